@@ -1,0 +1,40 @@
+package com.valriren.hoteles.models
+
+import com.google.gson.annotations.SerializedName
+
+data class TransportServiceResponse(
+    @SerializedName("s_id") val id: Int,
+    @SerializedName("s_creacion") val createAt: String,
+    @SerializedName("s_tipo_servicio") val serviceType: Int,
+    @SerializedName("s_estado") val status: Int,
+    @SerializedName("base_id") var establishmentId: Int,
+    @SerializedName("s_telefono") val phone: String,
+    @SerializedName("s_nombre") val passengerName: String,
+    @SerializedName("s_direccion") val fromAddress: String,
+    @SerializedName("s_latitud_origen") val fromLatitude: Double,
+    @SerializedName("s_longitud_origen") val fromLongitude: Double,
+    @SerializedName("s_barrio") val fromNeighborhood: String,
+    @SerializedName("s_descripcion") val description: String?,
+    @SerializedName("s_indicacion") val indication: String?,
+    @SerializedName("s_direccion_destino") val toAddress: String?,
+    @SerializedName("s_latitud_destino") val toLatitude: Double?,
+    @SerializedName("s_longitud_destino") val toLongitude: Double?,
+    @SerializedName("s_tiempo_recorrido_aprox") val durationTravel: Int,
+    @SerializedName("s_distancia_recorrido_aprox") val distanceTravel: Int,
+    @SerializedName("s_movil") val vehicleNumber: Int?,
+    @SerializedName("s_placa") val vehiclePlaque: String?,
+    @SerializedName("s_conductor") val conductorId: String?,
+    @SerializedName("s_reservado") val reservedDate: String?,
+    @SerializedName("s_empresa_vale") val companyVoucher: String?,
+    @SerializedName("s_fecha_sitio") val dateInSite: String?,
+    @SerializedName("s_asignacion") val dateOfAssignment: String?,
+    @SerializedName("s_confirmacion") val confirmationDate: String,
+    @SerializedName("s_terminacion") val finishDate: String?,
+    @SerializedName("s_movil1") val s_movil1: Int?,
+    @SerializedName("s_placa1") val s_placa1: String?,
+    @SerializedName("ve_imagen") val vehicle_picture: String?,
+    @SerializedName("cont_nombres") val firstName: String?,
+    @SerializedName("cont_apellidos") val lastName: String?,
+    @SerializedName("cont_num_documento") val identity: String?,
+    @SerializedName("cont_foto") val picture: String?
+)
