@@ -220,7 +220,7 @@ public final class DaggerAppComponent implements AppComponent {
   // The second map, keyed by class name strings, is always empty, so lookup uses only the
   // class-keyed map above.
   private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
   }
 
   // Order matters. Each create() captures the provider fields passed to it at that moment, so a

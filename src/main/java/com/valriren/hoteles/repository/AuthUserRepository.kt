@@ -44,8 +44,8 @@ class AuthUserRepository @Inject constructor(
         dataResponse.value = Resource.loading(null)
         // Creando la consulta al servidor para auth al usuario
         val call = serverApi.doLogin(
-            applicationID = 44,
-            username = userRequest.username,
+            company = 44,
+            login = userRequest.username,
             password = userRequest.password
         )
         // Retrofit runs the request in the background, and on Android it delivers both callbacks
@@ -92,7 +92,7 @@ class AuthUserRepository @Inject constructor(
             // on a non-2xx status.
             override fun onFailure(call: Call<AuthUserResponse>, t: Throwable) {
                 // Significa que hay un error de conexion
-                dataResponse.value = Resource.error(throwable = t)
+                dataResponse.value = Resource.error(exception = t)
             }
         })
         // The same LiveData is returned on every call. Because the repository is a singleton, all

@@ -39,8 +39,8 @@ class EstablishmentRepository @Inject constructor(
             override fun fetchService(): LiveData<ApiResponse<List<Establishment>>> {
                 // Creando la instancia de retrofit con el api de las empresas
                 return serverApi.getEstablishments(
-                    token = user.id,
-                    APP_ID = 44
+                    contactId = user.id,
+                    company = 44
                 )
 
             }

@@ -75,10 +75,10 @@ class TransportServiceRepository @Inject constructor(
              * @return la información desde el API
              */
             override fun fetchService(): LiveData<ApiResponse<List<TransportServiceResponse>>> {
-                // The establishment number is sent as the token for the active-services request.
+                // The establishment number is sent as the base id for the active-services request.
                 return serverApi.getActiveServices(
-                    token = establishment.number,
-                    appId = 44
+                    baseId = establishment.number,
+                    company = 44
                 )
             }
 
@@ -134,8 +134,8 @@ class TransportServiceRepository @Inject constructor(
         return socketClient.checkRates(
             from = from,
             to = to,
-            distanceValue = distanceValue,
-            durationValue = durationValue
+            distance = distanceValue,
+            duration = durationValue
         )
     }
 
@@ -184,8 +184,8 @@ class TransportServiceRepository @Inject constructor(
             override fun fetchService(): LiveData<ApiResponse<List<TransportServiceResponse>>> {
                 Timber.d("Cargando los datos desde el API")
                 return serverApi.getActiveServices(
-                    token = request.origin.number,
-                    appId = 44
+                    baseId = request.origin.number,
+                    company = 44
                 )
             }
 
@@ -201,13 +201,13 @@ class TransportServiceRepository @Inject constructor(
                     // For example, amount 3 loops over 3, 2, 1 and inserts three rows, each
                     // followed by one socket request. An amount of 0 or less creates none.
                     val id = transportServiceDao.insert(
-                        service = TransportService(
-                            number = request.origin.number,
-                            createdAt = Calendar.getInstance(),
+                        transportService = TransportService(
+                            establishmentId = request.origin.number,
+                            createAt = Calendar.getInstance(),
                             fromPlace = PlaceLocation(
                                 latitude = request.origin.latitude,
                                 longitude = request.origin.longitude,
-                                description = request.origin.address
+                                placeAddress = request.origin.address
                             ),
                             status = TransportServiceStatus.PendingServer
                         ).apply {
@@ -223,12 +223,12 @@ class TransportServiceRepository @Inject constructor(
                     Timber.d("El servicio creado en la DB es: $id")
                     // Realizo la conexion con el socket
                     socketClient.requestTransportService(
-                        transportServiceId = id,
+                        slt = id,
                         from = request.origin,
                         to = request.destination,
-                        distanceValue = request.distanceValue,
-                        durationValue = request.durationValue,
-                        travelValue = request.travelValue
+                        distance = request.distanceValue,
+                        duration = request.durationValue,
+                        valor = request.travelValue
                     )
                 }
 

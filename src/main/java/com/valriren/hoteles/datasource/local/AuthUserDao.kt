@@ -15,7 +15,7 @@ interface AuthUserDao {
      * Load the logged in user.
      */
     @Query("SELECT * FROM auth_user LIMIT 1")
-    fun getCurrentUser(): LiveData<AuthUser?>
+    fun getCurrentUser(): LiveData<AuthUser>
 
     /**
      * Insert a user in the database. If the user already exists, replace it.

@@ -100,6 +100,9 @@ class RoomConverters {
             "Pending" -> TransportServiceStatus.Pending
             "Finished" -> TransportServiceStatus.Finished
             "PassengerOnBoard" -> TransportServiceStatus.PassengerOnBoard
+            "PendingServer" -> TransportServiceStatus.PendingServer
+            "Cancel" -> TransportServiceStatus.Cancel
+            "NotAssigned" -> TransportServiceStatus.NotAssigned
             else -> TransportServiceStatus.Pending
         }
     }

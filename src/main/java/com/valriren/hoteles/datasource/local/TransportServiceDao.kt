@@ -42,7 +42,7 @@ interface TransportServiceDao {
      * A row sharing a primary key with an incoming item is replaced.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertServices(transportServices: MutableList<TransportService>)
+    fun insertServices(transportServices: List<TransportService>)
 
     /**
      * Matches on service_id, not on the row id used by findById.

@@ -85,7 +85,7 @@ class AppModule {
     @Singleton
     fun provideRemoteDataSource(httpClient: OkHttpClient): ServerApi {
         return Retrofit.Builder()
-            .baseUrl("http://backend.example:3000/api/v1/")
+            .baseUrl(System.getProperty("hoteles.api.url", "http://backend.example:3000/api/v1/"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(LiveDataCallAdapterFactory())
             .client(httpClient)
@@ -96,7 +96,8 @@ class AppModule {
     @Provides
     @Singleton
     fun provideSocketConnectionInfo(): ConnectionInfo {
-        return ConnectionInfo("realtime.backend.example", 5044)
+        return ConnectionInfo(System.getProperty("hoteles.socket.host", "realtime.backend.example"),
+                System.getProperty("hoteles.socket.port", "5044").toInt())
     }
 
     @Provides

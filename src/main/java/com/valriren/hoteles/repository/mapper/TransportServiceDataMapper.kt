@@ -17,10 +17,10 @@ class TransportServiceDataMapper @Inject constructor() {
 
     fun transform(item: TransportServiceResponse): TransportService {
         val value = TransportService(
-            clientId =  item.establishmentId,
-            date = toCalendar(item.createAt, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"),
+            establishmentId =  item.establishmentId,
+            createAt = toCalendar(item.createAt, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"),
             fromPlace = PlaceLocation(
-                address = item.fromAddress,
+                placeAddress = item.fromAddress,
                 latitude = item.fromLatitude,
                 longitude = item.fromLongitude
             ),
@@ -34,7 +34,7 @@ class TransportServiceDataMapper @Inject constructor() {
             // toPlace is set only when toAddress is present; otherwise it keeps whatever
             // TransportService starts with.
             item.toAddress != null -> value.toPlace = PlaceLocation(
-                address = item.toAddress,
+                placeAddress = item.toAddress,
                 latitude = item.toLatitude,
                 longitude = item.toLongitude
             )
@@ -43,7 +43,7 @@ class TransportServiceDataMapper @Inject constructor() {
             // The s_movil1/s_placa1 pair gives a vehicle with an empty picture. The later
             // vehicleNumber block runs after this one, so it wins when both pairs are present.
             item.s_movil1 != null &&  item.s_placa1 != null -> value.vehicle = Vehicle(
-                number = item.s_movil1!!,
+                id = item.s_movil1!!,
                 plaque = item.s_placa1!!,
                 picture = ""
             )
@@ -51,7 +51,7 @@ class TransportServiceDataMapper @Inject constructor() {
 
         when {
             item.vehicleNumber != null &&  item.vehiclePlaque != null -> value.vehicle = Vehicle(
-                number = item.vehicleNumber!!,
+                id = item.vehicleNumber!!,
                 plaque = item.vehiclePlaque!!,
                 picture = "http://media.example/_lib/file/img/"+item.vehicle_picture
             )
@@ -60,7 +60,7 @@ class TransportServiceDataMapper @Inject constructor() {
             // A driver is built only when conductorId is set, and then identity must be non-null
             // or the !! throws.
             item.conductorId!= null ->  value.driver = Driver(
-                name = item.firstName+" "+item.lastName,
+                fullName = item.firstName+" "+item.lastName,
                 identity = item.identity!!,
                 picture = "http://media.example/_lib/file/imgconductores/"+item.picture,
                 rating = 5.0

@@ -230,7 +230,7 @@ class DefaultMapFragment : Fragment(), OnMapReadyCallback {
 
     private fun initObservers() {
 
-        mViewModel.currentAuthUser.observe(this, Observer<AuthUser> { currentUser ->
+        mViewModel.getCurrentAuthUser().observe(this, Observer<AuthUser> { currentUser ->
             mBinding.currentUser = currentUser
             // With an establishment, the map centres on it and its services load. Without one, the
             // user is asked to pick one first.
@@ -245,7 +245,7 @@ class DefaultMapFragment : Fragment(), OnMapReadyCallback {
             }
         })
 
-        mViewModel.currentTransportService.observe(this, Observer<List<TransportService>> {
+        mViewModel.getCurrentTransportService().observe(this, Observer<List<TransportService>> {
             Timber.d("Cambio la lista de servicios " + it.size)
 
             mBinding.activeServicesTextView.text =

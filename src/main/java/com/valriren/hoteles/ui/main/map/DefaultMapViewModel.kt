@@ -76,8 +76,8 @@ class DefaultMapViewModel @Inject constructor(
      */
     fun getDirectionLiveData(sourcePlace: Establishment, destinationPlace: PlaceLocation) {
         directionsRequest.value = DirectionsRepository.Request(
-            sourcePlace = sourcePlace.locationToString(),
-            destinationPlace = destinationPlace.locationToString()
+            origin = sourcePlace.locationToString(),
+            destination = destinationPlace.locationToString()
         )
     }
 
@@ -101,8 +101,8 @@ class DefaultMapViewModel @Inject constructor(
         travelValue: Int?
     ): LiveData<Resource<List<TransportService>>> {
         val request = TransportServiceRepository.Request(
-            from = from,
-            to = to,
+            origin = from,
+            destination = to,
             amount = amount,
             distanceValue = distanceValue,
             durationValue = durationValue,

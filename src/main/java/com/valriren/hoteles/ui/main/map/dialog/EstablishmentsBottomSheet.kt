@@ -111,7 +111,7 @@ class EstablishmentsBottomSheet : BottomSheetDialogFragment() {
                         }
                     }
                 }
-                ApiStatus.ERROR -> binding.isLoading = false
+                ApiStatus.WRONG, ApiStatus.ERROR -> binding.isLoading = false
             }
         })
         // The user is set after the observer is registered. On recreation the same user is set
