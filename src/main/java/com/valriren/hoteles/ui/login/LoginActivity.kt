@@ -102,7 +102,7 @@ class LoginActivity : AppCompatActivity() {
         }
 
         progressDialogFragment = ProgressDialogFragment.newInstance().apply {
-            this.setMessageText(getString(R.string.login_activity_connecting))
+            this.setMessageText(this@LoginActivity.getString(R.string.login_activity_connecting))
             this.show(supportFragmentManager, "progress")
         }
     }
@@ -115,7 +115,7 @@ class LoginActivity : AppCompatActivity() {
         }
 
         AlertDialogFragment.newInstance().apply {
-            this.setTitleText(getString(R.string.login_activity_submit_button_text))
+            this.setTitleText(this@LoginActivity.getString(R.string.login_activity_submit_button_text))
             this.setMessageText(message)
             this.show(supportFragmentManager, "alert")
         }
