@@ -542,6 +542,11 @@ public final class BackendStandIn {
 
     // ------------------------------------------------------------------ what tests read
 
+    /** How many realtime connections are open for this handshake nick. */
+    public int connectionsOf(String nick) {
+        return realtime.connectionsOf(nick).size();
+    }
+
     /** Every line received on the socket (already handled), in order. */
     public List<String> received() {
         synchronized (received) {
