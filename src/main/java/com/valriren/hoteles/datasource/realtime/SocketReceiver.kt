@@ -217,9 +217,6 @@ class SocketReceiver(
             service.finishAt = Calendar.getInstance()
             service.notify = false
             transportServiceDao.update(service)
-            // Runs after the update, so the service just marked Cancel is deleted too, together
-            // with every Finished and NotAssigned row.
-            transportServiceDao.deleteAll(listOf(TransportServiceStatus.Finished, TransportServiceStatus.Cancel, TransportServiceStatus.NotAssigned))
         } catch (e: Exception) {
             Timber.e(e, "No es posible actualizar el servicio")
         }
