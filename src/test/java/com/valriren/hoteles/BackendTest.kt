@@ -9,7 +9,15 @@ import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implements
 import android.widget.EditText
+
+/**
+ * Robolectric's Filter shadow filters on the main thread, where Tasks.await refuses to block; this
+ * empty one lets the real Filter use its worker thread, as on a device.
+ */
+@Implements(android.widget.Filter::class)
+class FilterOnWorkerThread
 
 /**
  * Starts the backend stand-in for each test and points the app at it through the setting that

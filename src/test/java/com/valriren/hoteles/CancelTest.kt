@@ -25,13 +25,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
-
-/** Robolectric's Filter shadow filters on the main thread, where Tasks.await refuses to block; this empty one lets the real Filter use its worker thread, as on a device. */
-@Implements(android.widget.Filter::class)
-class FilterOnWorkerThread
 
 /** Screens of the main activity that the live tracking, cancel and history tests read. */
 abstract class ServiceScreens : BackendTest() {

@@ -21,17 +21,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implements
 import org.robolectric.fakes.RoboMenuItem
 import java.time.Duration
 
-/** Robolectric's own Filter shadow filters on the calling (main) thread, where Tasks.await refuses
- *  to block; with this one the real Filter runs on its worker thread, as on a device. */
-@Implements(android.widget.Filter::class)
-class RealFilter
-
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [RealFilter::class])
+@Config(shadows = [FilterOnWorkerThread::class])
 class OrderTransportTest : BackendTest() {
 
     private lateinit var main: TabGroupActivity
