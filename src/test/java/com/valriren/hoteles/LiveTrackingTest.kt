@@ -2,6 +2,7 @@ package com.valriren.hoteles
 
 import android.app.NotificationManager
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
@@ -36,11 +37,16 @@ class LiveTrackingTest : ServiceScreens() {
     fun assignmentMovesBoardingAndFinishFollowTheOrderedService() {
         val main = orderOne()
         val n = backend.serviceNumbers().single()
+        // The order's own result is delivered once: later status changes don't restore the default view over the sheet.
+        main.page<ActiveTransportServiceFragment>().findViewById<RecyclerView>(R.id.services_recycler_view).getChildAt(0).performClick()
+        val detailShown = { listOf(BottomSheetBehavior.from(main.findViewById<View>(R.id.bottom_sheet_detail_service)).state,
+            main.findViewById<View>(R.id.bottom_navigation_bar).visibility, main.findViewById<View>(R.id.add_transport_request_button).visibility) }
         backend.assign(n)
         waitFrames { main.sheet(R.id.plaque_text_view) == "A12-345" }
         assertEquals(Regex("key=(\\d{4})").find(backend.listServices())!!.groupValues[1], main.sheet(R.id.key_code_text_view))
         assertEquals("JORGE HERNÁNDEZ LUNA", main.sheet(R.id.driver_fullname_text_view))
-        assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(main.findViewById<View>(R.id.bottom_sheet_detail_service)).state)
+        assertEquals("Asignado", main.sheet(R.id.status_text_view))
+        assertEquals(listOf(BottomSheetBehavior.STATE_EXPANDED, View.GONE, View.GONE), detailShown())
         val posted = shadowOf(main.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("El vehículo con placas A12-345 atenderá el servicio $n.", shadowOf(posted).contentText)
 
@@ -55,6 +61,7 @@ class LiveTrackingTest : ServiceScreens() {
 
         backend.board(n)
         waitFrames { main.sheet(R.id.status_text_view) == "Pasajero a bordo" }
+        assertEquals(listOf(BottomSheetBehavior.STATE_EXPANDED, View.GONE, View.GONE), detailShown())
         backend.finish(n)
         waitFrames { main.rows(main.page<HistoryTransportServiceFragment>()) == listOf("Finalizado") }
         assertEquals(emptyList<String>(), main.rows(main.page<ActiveTransportServiceFragment>()))

@@ -94,6 +94,9 @@ class OrderTransportTest : BackendTest() {
         // Each reply numbers the row its slt names and makes it Pending.
         waitUntil { stored() == listOf("1/1/Pending", "2/2/Pending", "3/3/Pending") }
         waitUntil { mapView<TextView>(R.id.active_services_text_view).text == "Servicios activos: 3" }
+        // Confirm's result closed the progress dialog and the request form.
+        assertEquals(null, mapPage.childFragmentManager.findFragmentByTag("progress"))
+        assertEquals(View.GONE, mapView<View>(R.id.confirm_request_button).visibility)
     }
 
     @Test

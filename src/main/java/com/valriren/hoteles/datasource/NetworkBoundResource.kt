@@ -9,7 +9,7 @@ import com.valriren.hoteles.datasource.remote.Resource
 
 /**
  * A resource served from the database and, when shouldFetch says so, refreshed from the API:
- * loading first, then success with the database's data, or error with the failure's throwable.
+ * loading first, then success with the database's data once, or error with the failure's throwable.
  * The database allows main-thread queries, so saving runs on the main thread.
  *
  * @param ResultType what the database gives
@@ -28,7 +28,7 @@ abstract class NetworkBoundResource<ResultType, RequestType> @MainThread constru
             if (shouldFetch(data)) {
                 fetchFromNetwork(dbSource)
             } else {
-                result.addSource(dbSource) { newData -> setValue(Resource.success(newData)) }
+                setValue(Resource.success(data))
             }
         }
     }
@@ -42,8 +42,13 @@ abstract class NetworkBoundResource<ResultType, RequestType> @MainThread constru
             result.removeSource(dbSource)
             if (response.isSuccessful) {
                 response.body?.let { saveFetchData(it) }
-                // A new query, otherwise the last cached value would come back at once
-                result.addSource(loadFromDb()) { newData -> setValue(Resource.success(newData)) }
+                // A new query, otherwise the last cached value would come back at once; its first
+                // answer is the result, and later changes of the table are not
+                val newSource = loadFromDb()
+                result.addSource(newSource) { newData ->
+                    result.removeSource(newSource)
+                    setValue(Resource.success(newData))
+                }
             } else {
                 setValue(Resource.error(response.error))
             }
