@@ -70,6 +70,18 @@ class EstablishmentTest : BackendTest() {
         main.mapPage().requireView().findViewById<View>(R.id.current_establishment_layout).performClick()
         val marked = main.sheetRows(3).map { it.findViewById<View>(R.id.establishment_selected_radio_button).visibility == View.VISIBLE }
         assertEquals(listOf(false, true, false), marked)
+
+        // Scrolled one row at a time with its rows recycled, only the user's establishment is marked.
+        val list = main.sheet()!!.requireDialog().findViewById<RecyclerView>(R.id.establishments_list)
+        val rowHeight = list.getChildAt(0).height
+        list.setItemViewCacheSize(0)
+        val scrolled = listOf(0, 1, 2, 0, 1, 2).map { position ->
+            list.scrollToPosition(position)
+            list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(rowHeight, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1000, rowHeight)
+            list.getChildAdapterPosition(list.getChildAt(0)) to (list.getChildAt(0).findViewById<View>(R.id.establishment_selected_radio_button).visibility == View.VISIBLE)
+        }
+        assertEquals(listOf(0, 1, 2, 0, 1, 2).map { it to (it == 1) }, scrolled)
     }
 
     @Test
@@ -88,6 +100,14 @@ class EstablishmentTest : BackendTest() {
         main.sheetRows(0)
         assertTrue(main.sheet()!!.requireDialog().isShowing)
         assertEquals("", main.mapText(R.id.establishment_name_text_view))
+        // With no establishment, the centre button leaves the camera and confirm starts no request.
+        val camera = main.map().cameraPosition
+        main.mapPage().requireView().findViewById<View>(R.id.center_current_location_button).performClick()
+        assertEquals(camera, main.map().cameraPosition)
+        main.findViewById<View>(R.id.add_transport_request_button).performClick()
+        main.mapPage().requireView().findViewById<View>(R.id.confirm_request_button).performClick()
+        main.mapPage().childFragmentManager.executePendingTransactions()
+        assertEquals(null, main.mapPage().childFragmentManager.findFragmentByTag("progress"))
         // A request that fails (no server) stops loading the same way.
         backend.stop()
         main.mapPage().requireView().findViewById<View>(R.id.current_establishment_layout).performClick()

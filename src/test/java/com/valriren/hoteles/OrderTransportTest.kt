@@ -11,7 +11,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.LatLng
+import androidx.fragment.app.DialogFragment
+import com.valriren.hoteles.ui.login.LoginActivity
 import com.valriren.hoteles.ui.main.TabGroupActivity
+import org.robolectric.Robolectric
 import com.valriren.hoteles.ui.main.map.DefaultMapFragment
 import com.valriren.hoteles.ui.places.SuggestedPlacesActivity
 import org.junit.Assert.assertEquals
@@ -75,6 +78,9 @@ class OrderTransportTest : BackendTest() {
         places.suggest("aeropuerto", 1).single().performClick()
         waitUntil { places.isFinishing }
         mapPage.onActivityResult(DefaultMapFragment.PICK_PLACE_REQUEST, shadowOf(places).resultCode, shadowOf(places).resultIntent)
+        // The route request shows a progress dialog, though the establishment's load closed one before.
+        mapPage.childFragmentManager.executePendingTransactions()
+        assertTrue((mapPage.childFragmentManager.findFragmentByTag("progress") as DialogFragment).requireDialog().isShowing)
 
         // The server's straight route from the Posada to the airport, framed by its bounds.
         waitUntil { map.polylines.isNotEmpty() }
@@ -84,6 +90,7 @@ class OrderTransportTest : BackendTest() {
         assertNear(LatLng(19.43365, -99.10455), map.cameraPosition.target)
         // The fare the socket answered for the route's distance and time (above the $50 minimum).
         waitUntil { fare == "Tarifa estimada: \$124" }
+        assertEquals(null, mapPage.childFragmentManager.findFragmentByTag("progress"))
 
         mapView<com.xw.repo.BubbleSeekBar>(R.id.amount_seek_bar).progress = 3
         mapView<View>(R.id.confirm_request_button).performClick()
@@ -119,6 +126,31 @@ class OrderTransportTest : BackendTest() {
         waitUntil { mapPage.childFragmentManager.findFragmentByTag("alert") != null }
         assertEquals("Zócalo", mapView<TextView>(R.id.to_place_name_edit_text).text.toString())
         assertTrue(map.polylines.isEmpty())
+    }
+
+    @Test
+    fun aRouteRequestRefusedByTheServerShowsTheErrorDialog() {
+        val places = openDestination()
+        // The session's token is no longer one the server knows: HTTP 401.
+        val session = Robolectric.buildActivity(LoginActivity::class.java).create().get().sessionInterceptor
+        session.setAuthUser(session.authUser!!.copy(token = "revoked"))
+        places.suggest("zócalo", 1).single().performClick()
+        waitUntil { places.isFinishing }
+        mapPage.onActivityResult(DefaultMapFragment.PICK_PLACE_REQUEST, shadowOf(places).resultCode, shadowOf(places).resultIntent)
+        waitUntil { mapPage.childFragmentManager.findFragmentByTag("alert") != null && mapPage.childFragmentManager.findFragmentByTag("progress") == null }
+        assertTrue(map.polylines.isEmpty())
+    }
+
+    @Test
+    fun afterARecreationTheAddButtonOpensTheRequestFormOnTheShownMap() {
+        val controller = Robolectric.buildActivity(TabGroupActivity::class.java, signIn(SINGLE_BASE_EMAIL, SINGLE_BASE_PASSWORD).intent).setup()
+        main = controller.get()
+        waitUntil { mapView<TextView>(R.id.establishment_name_text_view).text.isNotEmpty() }
+        controller.recreate()
+        main = controller.get()
+        waitUntil { mapView<TextView>(R.id.establishment_name_text_view).text.isNotEmpty() }
+        main.findViewById<View>(R.id.add_transport_request_button).performClick()
+        waitUntil { mapView<View>(R.id.confirm_request_button).visibility == View.VISIBLE }
     }
 
     @Test

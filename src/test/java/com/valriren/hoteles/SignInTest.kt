@@ -5,6 +5,8 @@ import android.widget.TextView
 import com.valriren.hoteles.ui.login.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import androidx.fragment.app.DialogFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,8 +47,28 @@ class SignInTest : BackendTest() {
 
     @Test
     fun wrongCredentialsShowTheWrongUsernameOrPasswordDialog() {
-        submit(USER_EMAIL, "not-the-password")
+        val controller = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        val login = controller.get()
+        login.findViewById<EditText>(R.id.username_edit_text).setText(USER_EMAIL)
+        login.findViewById<EditText>(R.id.password_edit_text).setText("not-the-password")
+        login.findViewById<android.view.View>(R.id.submit_button).performClick()
         waitUntil { dialogMessage() == text(R.string.login_activity_error_wrong_username_or_password) }
+
+        // A second try shows the progress dialog again.
+        login.findViewById<android.view.View>(R.id.submit_button).performClick()
+        login.supportFragmentManager.executePendingTransactions()
+        assertTrue((login.supportFragmentManager.findFragmentByTag("progress") as DialogFragment).requireDialog().isShowing)
+        waitUntil { login.supportFragmentManager.findFragmentByTag("progress") == null }
+        // Turned, the screen takes the failed login's state again without a progress dialog to close.
+        controller.recreate()
+        waitUntil { dialogMessage() == text(R.string.login_activity_error_wrong_username_or_password) }
+    }
+
+    @Test
+    fun aServerErrorStatusShowsTheConnectionErrorDialog() {
+        System.setProperty("hoteles.api.url", backend.baseUrl + "missing/")
+        submit(USER_EMAIL, USER_PASSWORD)
+        waitUntil { dialogMessage() == text(R.string.login_activity_error_error_connection) }
     }
 
     @Test

@@ -30,6 +30,12 @@ class StartTest : BackendTest() {
         assertNull(shadowOf(splash).nextStartedActivity)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         assertEquals(LoginActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
+
+        // A splash left before the two seconds are up opens nothing.
+        val left = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        left.pause().stop().destroy()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
+        assertNull(shadowOf(left.get()).nextStartedActivity)
     }
 
     @Test

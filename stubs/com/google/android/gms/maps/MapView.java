@@ -53,6 +53,18 @@ public class MapView extends FrameLayout {
         invalidate();
     }
 
+    public void onPause() {
+        resumed = false;
+    }
+
+    public void onDestroy() {
+        created = false;
+    }
+
+    /** Nothing is cached here, so there is nothing to release. */
+    public void onLowMemory() {
+    }
+
     /** Hands this view's GoogleMap to the callback straight away. */
     public void getMapAsync(OnMapReadyCallback callback) {
         callback.onMapReady(map);

@@ -17,6 +17,7 @@ import javax.inject.Singleton
 
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -86,10 +87,14 @@ class AuthUserRepository @Inject constructor(
                         )
                     }
                 }
+                // A non-2xx status is a failed request too
+                else {
+                    dataResponse.value = Resource.error(exception = HttpException(response))
+                }
             }
 
-            // This is reached on a connection error or a failed request/response conversion, not
-            // on a non-2xx status.
+            // This is reached on a connection error or a failed request/response conversion; a
+            // non-2xx status is reported in onResponse.
             override fun onFailure(call: Call<AuthUserResponse>, t: Throwable) {
                 // Significa que hay un error de conexion
                 dataResponse.value = Resource.error(exception = t)

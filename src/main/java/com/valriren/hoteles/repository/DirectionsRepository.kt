@@ -10,6 +10,7 @@ import javax.inject.Inject
 
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -36,7 +37,7 @@ class DirectionsRepository @Inject constructor(
 
         // Ejecutamos la información en segundo plano
         call.enqueue(object : Callback<Directions> {
-            // Only a successful HTTP response changes the state here.
+            // A successful HTTP response gives its body; any other status is an error.
             override fun onResponse(
                 call: Call<Directions>,
                 response: Response<Directions>
@@ -45,6 +46,8 @@ class DirectionsRepository @Inject constructor(
                     // The parsed body is passed as is. It can be null even when the response is
                     // successful.
                     dataResponse.value = Resource.success(response.body())
+                } else {
+                    dataResponse.value = Resource.error(HttpException(response))
                 }
             }
 

@@ -12,9 +12,15 @@ import androidx.fragment.app.DialogFragment
 
 /**
  * A spinner beside a message; the user cannot dismiss it, only the screen that showed it. The
- * message is kept in the arguments, so set it before show.
+ * message is kept in the arguments, so set it before show. showsDialog stays true from creation
+ * until dismiss, so the screens can tell a dialog that is shown, or about to be, from a closed one.
  */
 class ProgressDialogFragment : DialogFragment() {
+
+    override fun dismiss() {
+        showsDialog = false
+        super.dismiss()
+    }
 
     fun setMessageText(message: String) {
         requireArguments().putString(MESSAGE, message)

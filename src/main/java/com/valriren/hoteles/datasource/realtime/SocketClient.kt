@@ -48,13 +48,12 @@ class SocketClient(private val manager: IConnectionManager, private val receiver
                 val obj = parser.parse(data).asJsonObject
 
                 when (obj["cmd"].asString) {
-                    // Rate reply: publish the value and stop listening
+                    // Rate reply: stop listening and publish the value
                     "UTA" -> {
+                        // Any UTA reply ends this listener, even one without an integer "valor".
+                        manager.unRegisterReceiver(this)
                         try {
                             travelRate.postValue(obj["valor"].asInt)
-                            // The listener is removed only after a UTA reply carries an integer
-                            // "valor". If reading it fails, the listener stays registered.
-                            manager.unRegisterReceiver(this)
                         } catch (e: Exception) {
                             Timber.e(e, "No es posible obtener el valor")
                         }
@@ -64,11 +63,12 @@ class SocketClient(private val manager: IConnectionManager, private val receiver
             }
         }
 
-        // Without a connection nothing is sent, but the listener is still registered and the
-        // LiveData stays empty until a UTA reply arrives.
-        if (manager.isConnect)
+        // The listener is registered before sending, so a quick reply is not missed. Without a
+        // connection nothing is sent or registered, and the LiveData stays empty.
+        if (manager.isConnect) {
+            manager.registerReceiver(travelRateReceiver)
             manager.send(TravelRatesBean(from, to, distance, duration))
-        manager.registerReceiver(travelRateReceiver)
+        }
 
         return travelRate
 

@@ -108,9 +108,8 @@ class LoginActivity : AppCompatActivity() {
     }
 
     private fun showErrorDialog(error: Throwable, message: String) {
-        // This relies on a LOADING state having arrived first. Reading progressDialogFragment
-        // before it is assigned throws.
-        if (progressDialogFragment.showsDialog) {
+        // After a recreation the redelivered error comes with no progress dialog to close.
+        if (this::progressDialogFragment.isInitialized && progressDialogFragment.showsDialog) {
             progressDialogFragment.dismiss()
         }
 

@@ -54,9 +54,11 @@ class TabGroupActivity : AppCompatActivity(), OnFragmentInteractionListener {
     private var bottomSheetBehavior: BottomSheetBehavior<View>? = null
     /**
      * A single instance is kept so the activity can call it directly; it is the same object handed
-     * to the pager at index 0.
+     * to the pager at index 0, or the one the pager restored after a recreation.
      */
-    private val defaultMapFragment = DefaultMapFragment.newInstance()
+    private val defaultMapFragment by lazy {
+        supportFragmentManager.fragments.filterIsInstance<DefaultMapFragment>().firstOrNull() ?: DefaultMapFragment.newInstance()
+    }
 
 
     companion object {

@@ -77,17 +77,19 @@ class SuggestedPlacesRowRecyclerViewAdapter(
                 override fun performFiltering(constraint: CharSequence?): FilterResults {
                     val results = FilterResults()
                     if (constraint != null) {
-                        // Runs on the filter's worker thread; publishResults then refreshes rows
-                        // from listPlaces. A null constraint leaves the current list and returns
-                        // empty results.
-                        listPlaces = getPredictions(constraint)
-                        results.values = listPlaces
-                        results.count = listPlaces.size
+                        // Runs on the filter's worker thread; publishResults then puts the new list
+                        // in listPlaces on the main thread. A null constraint leaves the current
+                        // list and returns empty results.
+                        val predictions = getPredictions(constraint)
+                        results.values = predictions
+                        results.count = predictions.size
                     }
                     return results
                 }
     
                 override fun publishResults(constraint: CharSequence, results: FilterResults?) {
+                    @Suppress("UNCHECKED_CAST")
+                    (results?.values as? ArrayList<PlaceLocation>)?.let { listPlaces = it }
                     notifyDataSetChanged()
                 }
             }

@@ -43,6 +43,12 @@ class SplashActivity: AppCompatActivity() {
 
     private lateinit var binding: ActivitySplashBinding
 
+    /**
+     * Runs the delayed start of the login screen; its callback is removed when the splash is
+     * destroyed.
+     */
+    private val handler = Handler()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must run before super.onCreate so the injected fields are set before anything
         // in the activity uses them.
@@ -60,9 +66,14 @@ class SplashActivity: AppCompatActivity() {
         if (preferenceHelper.getBoolean("isLogged", false))
             startMainActivity()
         else
-            Handler().postDelayed({
+            handler.postDelayed({
                                       startLoginActivity()
                                   }, 2000)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     private fun startLoginActivity() {

@@ -83,7 +83,7 @@ class HistoryTransportServiceFragment : Fragment() {
     }
 
     private fun initObservers() {
-        viewModel.historyTransportServices.observe(this, Observer {
+        viewModel.historyTransportServices.observe(viewLifecycleOwner, Observer {
             processTransportServiceResponse(it)
         })
     }

@@ -153,8 +153,26 @@ class DefaultMapFragment : Fragment(), OnMapReadyCallback {
                 }
             }
 
+    }
 
-        initObservers()
+    override fun onResume() {
+        super.onResume()
+        mBinding.defaultMapView.onResume()
+    }
+
+    override fun onPause() {
+        mBinding.defaultMapView.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroyView() {
+        mBinding.defaultMapView.onDestroy()
+        super.onDestroyView()
+    }
+
+    override fun onLowMemory() {
+        super.onLowMemory()
+        mBinding.defaultMapView.onLowMemory()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -188,7 +206,8 @@ class DefaultMapFragment : Fragment(), OnMapReadyCallback {
         // amount.
         mapView.setPadding(0, 420, 0, 0)
 
-
+        // The observers draw on the map, so they start once it is ready.
+        initObservers()
     }
 
     private fun setLocationWhitCamera(target: LatLng? = null) {
@@ -207,8 +226,9 @@ class DefaultMapFragment : Fragment(), OnMapReadyCallback {
                     null
             }
 
-        // Zoom 16 matches the zoom used in setLocationOnMap.
-        mapView.moveCamera(CameraUpdateFactory.newLatLngZoom(targetLatLng, 16f))
+        // Zoom 16 matches the zoom used in setLocationOnMap. With no target the camera stays.
+        if (targetLatLng != null)
+            mapView.moveCamera(CameraUpdateFactory.newLatLngZoom(targetLatLng, 16f))
     }
 
     private fun setLocationOnMap(establishment: Establishment) {
@@ -230,7 +250,7 @@ class DefaultMapFragment : Fragment(), OnMapReadyCallback {
 
     private fun initObservers() {
 
-        mViewModel.getCurrentAuthUser().observe(this, Observer<AuthUser> { currentUser ->
+        mViewModel.getCurrentAuthUser().observe(viewLifecycleOwner, Observer<AuthUser> { currentUser ->
             mBinding.currentUser = currentUser
             // With an establishment, the map centres on it and its services load. Without one, the
             // user is asked to pick one first.
@@ -245,7 +265,7 @@ class DefaultMapFragment : Fragment(), OnMapReadyCallback {
             }
         })
 
-        mViewModel.getCurrentTransportService().observe(this, Observer<List<TransportService>> {
+        mViewModel.getCurrentTransportService().observe(viewLifecycleOwner, Observer<List<TransportService>> {
             Timber.d("Cambio la lista de servicios " + it.size)
 
             mBinding.activeServicesTextView.text =
@@ -254,16 +274,16 @@ class DefaultMapFragment : Fragment(), OnMapReadyCallback {
             showVehiclesOnMap(it)
         })
 
-        mViewModel.postRouteBetweenPlaces.observe(this, Observer<Resource<Directions>> { response ->
+        mViewModel.postRouteBetweenPlaces.observe(viewLifecycleOwner, Observer<Resource<Directions>> { response ->
 
             when (response.status) {
                 ApiStatus.LOADING -> {
                     showProgressDialog()
                 }
                 ApiStatus.SUCCESS -> {
-                    // Dismisses only when visible. Otherwise the dialog may not be showing at this
-                    // point.
-                    if (progressDialogFragment.isVisible) {
+                    // Dismisses only when shown. Otherwise the dialog may not be showing at this
+                    // point, or not exist after a recreation.
+                    if (::progressDialogFragment.isInitialized && progressDialogFragment.showsDialog) {
                         progressDialogFragment.dismiss()
                     }
 
@@ -279,14 +299,15 @@ class DefaultMapFragment : Fragment(), OnMapReadyCallback {
             }
         })
 
-        mViewModel.postTransportServiceState.observe(this,
+        mViewModel.postTransportServiceState.observe(viewLifecycleOwner,
             Observer<Resource<List<TransportService>>> { response ->
                 Timber.d("Cambia el postTransportServiceState responseStatus: ${response.status}")
                 when (response.status) {
                     ApiStatus.LOADING -> {
                         showProgressDialog()
                     }
-                    ApiStatus.SUCCESS -> progressDialogFragment.dismiss()
+                    // After a recreation the redelivered result comes with no progress dialog.
+                    ApiStatus.SUCCESS -> if (::progressDialogFragment.isInitialized) progressDialogFragment.dismiss()
                     else -> showErrorDialog(response.error!!)
                 }
 
@@ -305,9 +326,8 @@ class DefaultMapFragment : Fragment(), OnMapReadyCallback {
     }
 
     private fun showErrorDialog(error: Throwable) {
-        // Relies on a LOADING state having created progressDialogFragment before any error
-        // arrives.
-        if (progressDialogFragment.showsDialog) {
+        // After a recreation the redelivered error comes with no progress dialog to close.
+        if (::progressDialogFragment.isInitialized && progressDialogFragment.showsDialog) {
             progressDialogFragment.dismiss()
         }
 
@@ -489,8 +509,8 @@ class DefaultMapFragment : Fragment(), OnMapReadyCallback {
             duration = legsItem?.duration?.value!!
         }
 
-        showProgressDialog()
         if (establishment?.establishment != null) {
+            showProgressDialog()
             mViewModel.registerNewTransportService(
                 establishment.establishment!!, toPlace, amount, distance, duration, rateValue
             ).observe(this, Observer<Resource<List<TransportService>>> {

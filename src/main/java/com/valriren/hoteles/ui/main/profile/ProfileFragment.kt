@@ -81,7 +81,7 @@ class ProfileFragment : Fragment() {
         // fields from it.
         viewModel
                 .getCurrentUser()
-                .observe(this, Observer<AuthUser> { user ->
+                .observe(viewLifecycleOwner, Observer<AuthUser> { user ->
                     binding.currentUser = user
                 })
     }

@@ -119,7 +119,7 @@ class ActiveTransportServiceFragment : Fragment() {
         // The spinner stays on until processTransportServiceResponse receives the first list.
         binding.servicesSwipeRefreshLayout.isRefreshing = true
 
-        viewModel.activeTransportServices.observe(this, Observer(::processTransportServiceResponse))
+        viewModel.activeTransportServices.observe(viewLifecycleOwner, Observer(::processTransportServiceResponse))
     }
 
     private fun processTransportServiceResponse(response: List<TransportService>) {

@@ -50,6 +50,8 @@ class EstablishmentsBottomSheetRecyclerViewAdapter(private val listener: (Establ
 
         fun bindModel(item: Establishment, listener: (Establishment) -> Unit) = with(itemView) {
             binding.establishment = item
+            // A recycled row may still show the mark of the item it held before.
+            binding.establishmentSelectedRadioButton.visibility = View.INVISIBLE
             if (selectEstablishment != null) {
                 // Matches by Establishment equality. When the user has no establishment, no row
                 // gets the radio button.
