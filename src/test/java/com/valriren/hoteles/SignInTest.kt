@@ -11,13 +11,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class SignInTest : BackendTest() {
 
-    private fun submit(email: String, password: String): LoginActivity {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+    private fun submit(
+        email: String,
+        password: String,
+        controller: ActivityController<LoginActivity> = Robolectric.buildActivity(LoginActivity::class.java).setup()
+    ): LoginActivity {
+        val login = controller.get()
         login.findViewById<EditText>(R.id.username_edit_text).setText(email)
         login.findViewById<EditText>(R.id.password_edit_text).setText(password)
         login.findViewById<android.view.View>(R.id.submit_button).performClick()
@@ -48,10 +53,7 @@ class SignInTest : BackendTest() {
     @Test
     fun wrongCredentialsShowTheWrongUsernameOrPasswordDialog() {
         val controller = Robolectric.buildActivity(LoginActivity::class.java).setup()
-        val login = controller.get()
-        login.findViewById<EditText>(R.id.username_edit_text).setText(USER_EMAIL)
-        login.findViewById<EditText>(R.id.password_edit_text).setText("not-the-password")
-        login.findViewById<android.view.View>(R.id.submit_button).performClick()
+        val login = submit(USER_EMAIL, "not-the-password", controller)
         waitUntil { dialogMessage() == text(R.string.login_activity_error_wrong_username_or_password) }
 
         // A second try shows the progress dialog again.
