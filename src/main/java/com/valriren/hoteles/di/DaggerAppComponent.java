@@ -37,7 +37,7 @@ import com.valriren.hoteles.di.module.AppModule_ProvidesOkHttpClientFactory;
 import com.valriren.hoteles.di.module.EntitiesDaoModule;
 import com.valriren.hoteles.di.module.EntitiesDaoModule_ProvideAuthUserDaoFactory;
 import com.valriren.hoteles.di.module.EntitiesDaoModule_ProvideTransportRequestDaoFactory;
-import com.valriren.hoteles.di.module.FragmentBuilderModule_ConcontributeEstablishmentsBottomSheet;
+import com.valriren.hoteles.di.module.FragmentBuilderModule_ContributeEstablishmentsBottomSheet;
 import com.valriren.hoteles.di.module.FragmentBuilderModule_ContributeActiveServiceFragment;
 import com.valriren.hoteles.di.module.FragmentBuilderModule_ContributeHistoryFragment;
 import com.valriren.hoteles.di.module.FragmentBuilderModule_ContributeMapFragment;
@@ -133,7 +133,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<FragmentBuilderModule_ContributeProfileFragment.ProfileFragmentSubcomponent.Factory> profileFragmentSubcomponentFactoryProvider;
 
-  private Provider<FragmentBuilderModule_ConcontributeEstablishmentsBottomSheet.EstablishmentsBottomSheetSubcomponent.Factory> establishmentsBottomSheetSubcomponentFactoryProvider;
+  private Provider<FragmentBuilderModule_ContributeEstablishmentsBottomSheet.EstablishmentsBottomSheetSubcomponent.Factory> establishmentsBottomSheetSubcomponentFactoryProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -286,9 +286,9 @@ public final class DaggerAppComponent implements AppComponent {
         return new ProfileFragmentSubcomponentFactory();
       }
     };
-    this.establishmentsBottomSheetSubcomponentFactoryProvider = new Provider<FragmentBuilderModule_ConcontributeEstablishmentsBottomSheet.EstablishmentsBottomSheetSubcomponent.Factory>() {
+    this.establishmentsBottomSheetSubcomponentFactoryProvider = new Provider<FragmentBuilderModule_ContributeEstablishmentsBottomSheet.EstablishmentsBottomSheetSubcomponent.Factory>() {
       @Override
-      public FragmentBuilderModule_ConcontributeEstablishmentsBottomSheet.EstablishmentsBottomSheetSubcomponent.Factory get(
+      public FragmentBuilderModule_ContributeEstablishmentsBottomSheet.EstablishmentsBottomSheetSubcomponent.Factory get(
           ) {
         return new EstablishmentsBottomSheetSubcomponentFactory();
       }
@@ -580,10 +580,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  // The module name is used as it stands, because it must match the declared subcomponent type.
-  private final class EstablishmentsBottomSheetSubcomponentFactory implements FragmentBuilderModule_ConcontributeEstablishmentsBottomSheet.EstablishmentsBottomSheetSubcomponent.Factory {
+  private final class EstablishmentsBottomSheetSubcomponentFactory implements FragmentBuilderModule_ContributeEstablishmentsBottomSheet.EstablishmentsBottomSheetSubcomponent.Factory {
     @Override
-    public FragmentBuilderModule_ConcontributeEstablishmentsBottomSheet.EstablishmentsBottomSheetSubcomponent create(
+    public FragmentBuilderModule_ContributeEstablishmentsBottomSheet.EstablishmentsBottomSheetSubcomponent create(
         EstablishmentsBottomSheet sheet) {
       Preconditions.checkNotNull(sheet);
       return new EstablishmentsBottomSheetSubcomponentImpl(sheet);
@@ -592,7 +591,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   // The sheet passed to the constructor is not kept, so the same subcomponent could inject any
   // sheet given to inject().
-  private final class EstablishmentsBottomSheetSubcomponentImpl implements FragmentBuilderModule_ConcontributeEstablishmentsBottomSheet.EstablishmentsBottomSheetSubcomponent {
+  private final class EstablishmentsBottomSheetSubcomponentImpl implements FragmentBuilderModule_ContributeEstablishmentsBottomSheet.EstablishmentsBottomSheetSubcomponent {
     private EstablishmentsBottomSheetSubcomponentImpl(EstablishmentsBottomSheet sheet) {
     }
 

@@ -27,5 +27,5 @@ abstract class FragmentBuilderModule {
 
     // dialog fragments
     @ContributesAndroidInjector
-    abstract fun concontributeEstablishmentsBottomSheet(): EstablishmentsBottomSheet
+    abstract fun contributeEstablishmentsBottomSheet(): EstablishmentsBottomSheet
 }

@@ -8,9 +8,9 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@dagger.Module(subcomponents = FragmentBuilderModule_ConcontributeEstablishmentsBottomSheet.EstablishmentsBottomSheetSubcomponent.class)
-public abstract class FragmentBuilderModule_ConcontributeEstablishmentsBottomSheet {
-    private FragmentBuilderModule_ConcontributeEstablishmentsBottomSheet() {}
+@dagger.Module(subcomponents = FragmentBuilderModule_ContributeEstablishmentsBottomSheet.EstablishmentsBottomSheetSubcomponent.class)
+public abstract class FragmentBuilderModule_ContributeEstablishmentsBottomSheet {
+    private FragmentBuilderModule_ContributeEstablishmentsBottomSheet() {}
 
     /**
      * Keyed by the EstablishmentsBottomSheet class.
