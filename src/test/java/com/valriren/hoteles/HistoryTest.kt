@@ -55,7 +55,7 @@ class HistoryTest : ServiceScreens() {
     @Test
     fun everyStatusReadsBackAsItselfAndUnknownTextAsPending() {
         val converters = RoomConverters()
-        for (status in TransportServiceStatus.values()) assertEquals(status, converters.fromStringToWeek(converters.fromWeekToString(status)!!))
-        assertEquals(listOf(Pending, Pending), listOf("", "Lost").map(converters::fromStringToWeek))
+        for (status in TransportServiceStatus.values()) assertEquals(status, converters.stringToStatus(converters.statusToString(status)!!))
+        assertEquals(listOf(Pending, Pending), listOf("", "Lost").map(converters::stringToStatus))
     }
 }

@@ -18,7 +18,7 @@ import java.util.Calendar
  * nested objects as Gson JSON, and statuses as text.
  */
 class RoomConverters {
-    private val gSon: Gson = Gson()
+    private val gson: Gson = Gson()
 
     @TypeConverter
     fun toCalendar(l: Long?): Calendar {
@@ -39,7 +39,7 @@ class RoomConverters {
     fun establishmentToString(someObject: Establishment?): String? {
         // Gson writes a null object as the text "null", and the reverse converter reads that back
         // as null.
-        return gSon.toJson(someObject)
+        return gson.toJson(someObject)
     }
 
     @TypeConverter
@@ -47,12 +47,12 @@ class RoomConverters {
         if (data == null) return null
 
         val type = object : TypeToken<Establishment?>() {}.type
-        return gSon.fromJson(data, type)
+        return gson.fromJson(data, type)
     }
 
     @TypeConverter
     fun driverToString(someObject: Driver?): String? {
-        return gSon.toJson(someObject)
+        return gson.toJson(someObject)
     }
 
     @TypeConverter
@@ -62,12 +62,12 @@ class RoomConverters {
             return null
         }
         val type = object : TypeToken<Driver?>() {}.type
-        return gSon.fromJson<Driver>(data, type)
+        return gson.fromJson<Driver>(data, type)
     }
 
     @TypeConverter
     fun vehicleToString(someObject: Vehicle?): String? {
-        return gSon.toJson(someObject)
+        return gson.toJson(someObject)
     }
 
     @TypeConverter
@@ -77,18 +77,18 @@ class RoomConverters {
             return null
         }
         val type = object : TypeToken<Vehicle?>() {}.type
-        return gSon.fromJson<Vehicle>(data, type)
+        return gson.fromJson<Vehicle>(data, type)
     }
 
     @TypeConverter
-    fun fromWeekToString(status: TransportServiceStatus): String? {
-        // The stored text is the enum's toString(), so fromStringToWeek must list these same
+    fun statusToString(status: TransportServiceStatus): String? {
+        // The stored text is the enum's toString(), so stringToStatus must list these same
         // names.
         return status.toString()
     }
 
     @TypeConverter
-    fun fromStringToWeek(status: String): TransportServiceStatus {
+    fun stringToStatus(status: String): TransportServiceStatus {
         // Empty or unrecognised text reads back as Pending, so an unknown status is never
         // rejected.
         if (TextUtils.isEmpty(status)) {

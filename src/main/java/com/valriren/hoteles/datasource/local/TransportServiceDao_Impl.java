@@ -106,7 +106,7 @@ public final class TransportServiceDao_Impl implements TransportServiceDao {
         } else {
           stmt.bindLong(12, _tmp_5);
         }
-        final String _tmp_6 = __roomConverters.fromWeekToString(value.getStatus());
+        final String _tmp_6 = __roomConverters.statusToString(value.getStatus());
         if (_tmp_6 == null) {
           stmt.bindNull(13);
         } else {
@@ -260,7 +260,7 @@ public final class TransportServiceDao_Impl implements TransportServiceDao {
         } else {
           stmt.bindLong(12, _tmp_5);
         }
-        final String _tmp_6 = __roomConverters.fromWeekToString(value.getStatus());
+        final String _tmp_6 = __roomConverters.statusToString(value.getStatus());
         if (_tmp_6 == null) {
           stmt.bindNull(13);
         } else {
@@ -401,13 +401,13 @@ public final class TransportServiceDao_Impl implements TransportServiceDao {
   // Returns the row with this id, or null when there is none. The SELECT * column indices are
   // looked up by name, so column order in the table does not matter here.
   @Override
-  public TransportService findById(final int serviceId) {
+  public TransportService findById(final int id) {
     final String _sql = "SELECT * FROM transport_service WHERE id = ?";
     // The query object comes from a shared pool and must be released. The finally block releases
     // it together with the cursor, even when mapping throws.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, serviceId);
+    _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
     // The query is not cancellable and returns a plain cursor that is read on the calling thread.
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -455,7 +455,7 @@ public final class TransportServiceDao_Impl implements TransportServiceDao {
         final TransportServiceStatus _tmpStatus;
         final String _tmp_1;
         _tmp_1 = _cursor.getString(_cursorIndexOfStatus);
-        _tmpStatus = __roomConverters.fromStringToWeek(_tmp_1);
+        _tmpStatus = __roomConverters.stringToStatus(_tmp_1);
         final PlaceLocation _tmpToPlace;
         // The destination place is null only when all six to_* columns are NULL. One non-null
         // column, for example only to_placeName, yields a PlaceLocation with the other five fields
@@ -633,7 +633,7 @@ public final class TransportServiceDao_Impl implements TransportServiceDao {
         final TransportServiceStatus _tmpStatus;
         final String _tmp_1;
         _tmp_1 = _cursor.getString(_cursorIndexOfStatus);
-        _tmpStatus = __roomConverters.fromStringToWeek(_tmp_1);
+        _tmpStatus = __roomConverters.stringToStatus(_tmp_1);
         final PlaceLocation _tmpToPlace;
         if (!(_cursor.isNull(_cursorIndexOfToPlaceId) && _cursor.isNull(_cursorIndexOfToPlaceName) && _cursor.isNull(_cursorIndexOfToPlaceAddress) && _cursor.isNull(_cursorIndexOfToPlaceType) && _cursor.isNull(_cursorIndexOfToLatitude) && _cursor.isNull(_cursorIndexOfToLongitude))) {
           final String _tmpPlaceId;
@@ -767,7 +767,7 @@ public final class TransportServiceDao_Impl implements TransportServiceDao {
     // null binds NULL. That placeholder never matches any row, not even rows whose status is NULL,
     // because comparing with NULL is never true.
     for (TransportServiceStatus _item : states) {
-      final String _tmp = __roomConverters.fromWeekToString(_item);
+      final String _tmp = __roomConverters.statusToString(_item);
       if (_tmp == null) {
         _statement.bindNull(_argIndex);
       } else {
@@ -828,7 +828,7 @@ public final class TransportServiceDao_Impl implements TransportServiceDao {
             final TransportServiceStatus _tmpStatus;
             final String _tmp_2;
             _tmp_2 = _cursor.getString(_cursorIndexOfStatus);
-            _tmpStatus = __roomConverters.fromStringToWeek(_tmp_2);
+            _tmpStatus = __roomConverters.stringToStatus(_tmp_2);
             final PlaceLocation _tmpToPlace;
             if (!(_cursor.isNull(_cursorIndexOfToPlaceId) && _cursor.isNull(_cursorIndexOfToPlaceName) && _cursor.isNull(_cursorIndexOfToPlaceAddress) && _cursor.isNull(_cursorIndexOfToPlaceType) && _cursor.isNull(_cursorIndexOfToLatitude) && _cursor.isNull(_cursorIndexOfToLongitude))) {
               final String _tmpPlaceId;
@@ -967,7 +967,7 @@ public final class TransportServiceDao_Impl implements TransportServiceDao {
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     for (TransportServiceStatus _item : states) {
-      final String _tmp = __roomConverters.fromWeekToString(_item);
+      final String _tmp = __roomConverters.statusToString(_item);
       if (_tmp == null) {
         _stmt.bindNull(_argIndex);
       } else {
