@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valriren.hoteles.BR;
 import com.valriren.hoteles.R;
 
 /**
@@ -84,8 +85,7 @@ public class ActivitySuggestedPlacesBindingImpl extends ActivitySuggestedPlacesB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 8 is the binding id of establishment
-        if (8 == variableId) {
+        if (BR.establishment == variableId) {
             setEstablishment((com.valriren.hoteles.models.Establishment) variable);
         } else {
             variableSet = false;
@@ -102,7 +102,7 @@ public class ActivitySuggestedPlacesBindingImpl extends ActivitySuggestedPlacesB
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.establishment);
         super.requestRebind();
     }
 

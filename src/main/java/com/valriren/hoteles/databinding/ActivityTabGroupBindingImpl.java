@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.valriren.hoteles.BR;
 import com.valriren.hoteles.R;
 import com.valriren.hoteles.models.TransportService;
 
@@ -83,10 +84,10 @@ public class ActivityTabGroupBindingImpl extends ActivityTabGroupBinding  {
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in each setter. For any
         // other id, false is returned so the caller knows nothing was set.
-        if (9 == variableId) {
+        if (BR.showFabButton == variableId) {
             setShowFabButton((Boolean) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.transportService == variableId) {
             setTransportService((TransportService) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ActivityTabGroupBindingImpl extends ActivityTabGroupBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.showFabButton);
         super.requestRebind();
     }
     @Override
@@ -111,7 +112,7 @@ public class ActivityTabGroupBindingImpl extends ActivityTabGroupBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.transportService);
         super.requestRebind();
     }
 
@@ -134,7 +135,7 @@ public class ActivityTabGroupBindingImpl extends ActivityTabGroupBinding  {
     private boolean onChangeBottomSheetDetailService(com.valriren.hoteles.databinding.BottomSheetBehaviorServiceBinding BottomSheetDetailService, int fieldId) {
         // Bit 0x1 is in neither mask below. On its own it triggers no adapter; it only makes
         // hasPendingBindings true.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -154,18 +155,18 @@ public class ActivityTabGroupBindingImpl extends ActivityTabGroupBinding  {
         }
         java.lang.Boolean showFabButton = mShowFabButton;
         com.valriren.hoteles.models.TransportService transportService = mTransportService;
-        boolean shadowsAdapterShowWhenVisibility = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxShowFabButton = false;
 
         // The bits are 0x2 (showFabButton changed) or 0x8 (full invalidate).
         if ((dirtyFlags & 0xaL) != 0) {
 
                 // A null showFabButton unboxes to false.
-                shadowsAdapterShowWhenVisibility = androidx.databinding.ViewDataBinding.safeUnbox(showFabButton);
+                androidxDatabindingViewDataBindingSafeUnboxShowFabButton = androidx.databinding.ViewDataBinding.safeUnbox(showFabButton);
         }
 
         if ((dirtyFlags & 0xaL) != 0) {
 
-            com.valriren.hoteles.common.BindingAdaptersKt.showWhen(this.addTransportRequestButton, shadowsAdapterShowWhenVisibility);
+            com.valriren.hoteles.common.BindingAdaptersKt.showWhen(this.addTransportRequestButton, androidxDatabindingViewDataBindingSafeUnboxShowFabButton);
         }
         // The bits are 0x4 (transportService changed) or 0x8 (full invalidate).
         if ((dirtyFlags & 0xcL) != 0) {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.valriren.hoteles.BR;
 import com.valriren.hoteles.R;
 
 /**
@@ -134,9 +135,8 @@ public class BottomSheetBehaviorServiceBindingImpl extends BottomSheetBehaviorSe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the id of the transportService variable
-        if (7 == variableId) {
-            // Only id 7 is accepted. A value of another type throws ClassCastException, and any
+        if (BR.transportService == variableId) {
+            // Only BR.transportService is accepted. A value of another type throws ClassCastException, and any
             // other id returns false.
             setTransportService((com.valriren.hoteles.models.TransportService) variable);
         }
@@ -154,8 +154,7 @@ public class BottomSheetBehaviorServiceBindingImpl extends BottomSheetBehaviorSe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 7 is the same id that setVariable accepts.
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.transportService);
         super.requestRebind();
     }
 
@@ -178,8 +177,8 @@ public class BottomSheetBehaviorServiceBindingImpl extends BottomSheetBehaviorSe
         java.util.Date transportServiceCreateAtGetTime = null;
         com.valriren.hoteles.models.PlaceLocation transportServiceFromPlace = null;
         java.lang.String transportServiceFromPlacePlaceAddress = null;
-        java.lang.Integer transportServiceDistanceTravelInt0 = null;
-        int transportServiceDistanceTravelIntInteger0Int0 = 0;
+        java.lang.Integer transportServiceDistanceTravel = null;
+        int androidxDatabindingViewDataBindingSafeUnboxTransportServiceDistanceTravel = 0;
         com.valriren.hoteles.models.PlaceLocation transportServiceToPlace = null;
         java.lang.String transportServiceToPlacePlaceAddress = null;
         boolean transportServiceToPlacePlaceAddressNull = false;
@@ -191,8 +190,8 @@ public class BottomSheetBehaviorServiceBindingImpl extends BottomSheetBehaviorSe
         java.lang.String createAtGMTString = null;
         java.lang.String transportServiceKeyCode = null;
         com.valriren.hoteles.models.Driver transportServiceDriver = null;
-        java.lang.Integer transportServiceDurationTravelInt0 = null;
-        int transportServiceDurationTravelIntInteger0Int0 = 0;
+        java.lang.Integer transportServiceDurationTravel = null;
+        int androidxDatabindingViewDataBindingSafeUnboxTransportServiceDurationTravel = 0;
         java.util.Calendar transportServiceCreateAt = null;
         java.lang.String driverFullnameToUpperCase = null;
         java.lang.String stringFormatDetailBottomSheetTime = null;
@@ -215,7 +214,7 @@ public class BottomSheetBehaviorServiceBindingImpl extends BottomSheetBehaviorSe
                     // read transportService.fromPlace
                     transportServiceFromPlace = transportService.getFromPlace();
                     // read transportService.distanceTravel
-                    transportServiceDistanceTravelInt0 = transportService.getDistanceTravel();
+                    transportServiceDistanceTravel = transportService.getDistanceTravel();
                     // read transportService.vehicle
                     transportServiceVehicle = transportService.getVehicle();
                     // read transportService.toPlace
@@ -227,7 +226,7 @@ public class BottomSheetBehaviorServiceBindingImpl extends BottomSheetBehaviorSe
                     // read transportService.driver
                     transportServiceDriver = transportService.getDriver();
                     // read transportService.durationTravel
-                    transportServiceDurationTravelInt0 = transportService.getDurationTravel();
+                    transportServiceDurationTravel = transportService.getDurationTravel();
                 }
 
 
@@ -240,11 +239,11 @@ public class BottomSheetBehaviorServiceBindingImpl extends BottomSheetBehaviorSe
                     transportServiceFromPlacePlaceAddress = transportServiceFromPlace.getPlaceAddress();
                 }
                 // read transportService.distanceTravel.intValue()
-                transportServiceDistanceTravelIntInteger0Int0 = androidx.databinding.ViewDataBinding.safeUnbox(transportServiceDistanceTravelInt0);
+                androidxDatabindingViewDataBindingSafeUnboxTransportServiceDistanceTravel = androidx.databinding.ViewDataBinding.safeUnbox(transportServiceDistanceTravel);
                 // read transportService.vehicle != null
                 transportServiceVehicleNotNull = (transportServiceVehicle) != (null);
                 // read transportService.durationTravel.intValue()
-                transportServiceDurationTravelIntInteger0Int0 = androidx.databinding.ViewDataBinding.safeUnbox(transportServiceDurationTravelInt0);
+                androidxDatabindingViewDataBindingSafeUnboxTransportServiceDurationTravel = androidx.databinding.ViewDataBinding.safeUnbox(transportServiceDurationTravel);
 
 
                 if (transportServiceVehicle != null) {
@@ -299,9 +298,9 @@ public class BottomSheetBehaviorServiceBindingImpl extends BottomSheetBehaviorSe
                 }
 
                 // read Integer.valueOf(transportService.distanceTravel.intValue() / 1000)
-                stringFormatDetailBottomSheetDistance = distanceTextView.getResources().getString(R.string.detail_bottom_sheet_distance_text_view_text, transportServiceDistanceTravelIntInteger0Int0 / 1000);
+                stringFormatDetailBottomSheetDistance = distanceTextView.getResources().getString(R.string.detail_bottom_sheet_distance_text_view_text, androidxDatabindingViewDataBindingSafeUnboxTransportServiceDistanceTravel / 1000);
                 // read Integer.valueOf(transportService.durationTravel.intValue() / 60)
-                stringFormatDetailBottomSheetTime = timeTextView.getResources().getString(R.string.detail_bottom_sheet_time_text_view_text, transportServiceDurationTravelIntInteger0Int0 / 60);
+                stringFormatDetailBottomSheetTime = timeTextView.getResources().getString(R.string.detail_bottom_sheet_time_text_view_text, androidxDatabindingViewDataBindingSafeUnboxTransportServiceDurationTravel / 60);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {

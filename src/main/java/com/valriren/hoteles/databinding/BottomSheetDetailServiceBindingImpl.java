@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.valriren.hoteles.BR;
 import com.valriren.hoteles.R;
 
 /**
@@ -123,14 +124,13 @@ public class BottomSheetDetailServiceBindingImpl extends BottomSheetDetailServic
     }
 
     /**
-     * Only id 7 is accepted. Other ids return false so the caller can try another binding. An
+     * Only BR.transportService is accepted. Other ids return false so the caller can try another binding. An
      * object of the wrong type throws ClassCastException.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the binding id of transportService
-        if (7 == variableId) {
+        if (BR.transportService == variableId) {
             setTransportService((com.valriren.hoteles.models.TransportService) variable);
         }
         else {
@@ -150,7 +150,7 @@ public class BottomSheetDetailServiceBindingImpl extends BottomSheetDetailServic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.transportService);
         super.requestRebind();
     }
 
@@ -175,7 +175,7 @@ public class BottomSheetDetailServiceBindingImpl extends BottomSheetDetailServic
         }
         // field instances
         com.valriren.hoteles.models.TransportService transportService = mTransportService;
-        java.lang.String transportServiceGetDistanceLabelToString = null;
+        java.lang.String distanceTextViewAndroidStringDetailBottomSheetDistanceTextViewTextTransportServiceDistanceTravel = null;
         java.lang.String transportServiceVehiclePlaque = null;
         java.lang.Integer transportServiceDistanceTravel = null;
         com.valriren.hoteles.models.Vehicle transportServiceVehicle = null;
@@ -183,14 +183,14 @@ public class BottomSheetDetailServiceBindingImpl extends BottomSheetDetailServic
         com.valriren.hoteles.models.PlaceLocation transportServiceToPlace = null;
         java.lang.String transportServiceDriverFullName = null;
         com.valriren.hoteles.models.Driver transportServiceDriver = null;
-        java.lang.String transportServiceCreateAtGetTime = null;
+        java.lang.String transportServiceCreateAtTimeToGMTString = null;
         java.lang.Integer transportServiceDurationTravel = null;
         com.valriren.hoteles.models.PlaceLocation transportServiceFromPlace = null;
         java.lang.String transportServiceFromPlaceAddress = null;
         java.util.Date transportServiceCreateAtTime = null;
         java.lang.String transportServiceToPlaceAddress = null;
         java.lang.String transportServiceFromPlacePlaceName = null;
-        java.lang.String transportServiceGetTimeLabelToString = null;
+        java.lang.String timeTextViewAndroidStringDetailBottomSheetTimeTextViewTextTransportServiceDurationTravel = null;
         java.lang.String transportServiceToPlacePlaceName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -215,9 +215,9 @@ public class BottomSheetDetailServiceBindingImpl extends BottomSheetDetailServic
                 }
 
                 // format the distance label from resources
-                transportServiceGetDistanceLabelToString = distanceTextView.getResources().getString(R.string.detail_bottom_sheet_distance_text_view_text, transportServiceDistanceTravel);
+                distanceTextViewAndroidStringDetailBottomSheetDistanceTextViewTextTransportServiceDistanceTravel = distanceTextView.getResources().getString(R.string.detail_bottom_sheet_distance_text_view_text, transportServiceDistanceTravel);
                 // format the time label from resources
-                transportServiceGetTimeLabelToString = timeTextView.getResources().getString(R.string.detail_bottom_sheet_time_text_view_text, transportServiceDurationTravel);
+                timeTextViewAndroidStringDetailBottomSheetTimeTextViewTextTransportServiceDurationTravel = timeTextView.getResources().getString(R.string.detail_bottom_sheet_time_text_view_text, transportServiceDurationTravel);
                 // Each nested object is checked on its own, so a missing vehicle, place, driver or
                 // date empties only its own texts.
                 if (transportServiceVehicle != null) {
@@ -247,19 +247,19 @@ public class BottomSheetDetailServiceBindingImpl extends BottomSheetDetailServic
                 // The created-at text is the Date in GMT, whatever the device time zone.
                 if (transportServiceCreateAtTime != null) {
                     // read transportService.createAt.time.toGMTString()
-                    transportServiceCreateAtGetTime = transportServiceCreateAtTime.toGMTString();
+                    transportServiceCreateAtTimeToGMTString = transportServiceCreateAtTime.toGMTString();
                 }
         }
         // Views are written only after every value is read, so all texts come from the same
         // snapshot of the service.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createdAtTextView, transportServiceCreateAtGetTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distanceTextView, transportServiceGetDistanceLabelToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createdAtTextView, transportServiceCreateAtTimeToGMTString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distanceTextView, distanceTextViewAndroidStringDetailBottomSheetDistanceTextViewTextTransportServiceDistanceTravel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.driverFullnameTextView, transportServiceDriverFullName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fromPlaceAddressTextView, transportServiceFromPlacePlaceName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fromPlaceLabelTextView, transportServiceFromPlaceAddress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.plaqueTextView, transportServiceVehiclePlaque);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeTextView, transportServiceGetTimeLabelToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeTextView, timeTextViewAndroidStringDetailBottomSheetTimeTextViewTextTransportServiceDurationTravel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toPlaceAddressTextView, transportServiceToPlacePlaceName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toPlaceLabelTextView, transportServiceToPlaceAddress);
         }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valriren.hoteles.BR;
 import com.valriren.hoteles.R;
 
 /**
@@ -86,8 +87,7 @@ public class BottomSheetEstablishmentsBindingImpl extends BottomSheetEstablishme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 1 is the binding id of isLoading
-        if (1 == variableId) {
+        if (BR.isLoading == variableId) {
             setIsLoading((Boolean) variable);
         } else {
             variableSet = false;
@@ -104,7 +104,7 @@ public class BottomSheetEstablishmentsBindingImpl extends BottomSheetEstablishme
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.isLoading);
         super.requestRebind();
     }
 
@@ -123,21 +123,21 @@ public class BottomSheetEstablishmentsBindingImpl extends BottomSheetEstablishme
         // field instances
         java.lang.Boolean isLoading = mIsLoading;
         java.lang.Boolean isLoadingNot = false;
-        boolean isLoadingNotSafeUnboxIsLoading = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxIsLoading = false;
 
         // safeUnbox turns null into false. An unset isLoading therefore gives the list true and
         // mboundView2 false.
         if ((dirtyFlags & 0x3L) != 0) {
             // read safeUnbox(isLoading)
-            isLoadingNotSafeUnboxIsLoading = androidx.databinding.ViewDataBinding.safeUnbox(isLoading);
+            androidxDatabindingViewDataBindingSafeUnboxIsLoading = androidx.databinding.ViewDataBinding.safeUnbox(isLoading);
             // read !safeUnbox(isLoading)
-            isLoadingNot = !(androidx.databinding.ViewDataBinding.safeUnbox(isLoadingNotSafeUnboxIsLoading));
+            isLoadingNot = !(androidx.databinding.ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxIsLoading));
         }
         // The two views always receive opposite values, e.g. isLoading true gives the list false
         // and mboundView2 true.
         if ((dirtyFlags & 0x3L) != 0) {
             com.valriren.hoteles.common.BindingAdaptersKt.showWhen(this.establishmentsList, androidx.databinding.ViewDataBinding.safeUnbox(isLoadingNot));
-            com.valriren.hoteles.common.BindingAdaptersKt.showWhen(this.mboundView2, androidx.databinding.ViewDataBinding.safeUnbox(isLoadingNotSafeUnboxIsLoading));
+            com.valriren.hoteles.common.BindingAdaptersKt.showWhen(this.mboundView2, androidx.databinding.ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxIsLoading));
         }
     }
     /* flag mapping

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.valriren.hoteles.BR;
 import com.valriren.hoteles.R;
 
 /**
@@ -86,8 +87,7 @@ public class FragmentActiveBindingImpl extends FragmentActiveBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 2 is the binding id of hasActiveTransportServices
-        if (2 == variableId) {
+        if (BR.hasActiveTransportServices == variableId) {
             setHasActiveTransportServices((Boolean) variable);
         } else {
             variableSet = false;
@@ -104,7 +104,7 @@ public class FragmentActiveBindingImpl extends FragmentActiveBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.hasActiveTransportServices);
         super.requestRebind();
     }
 
@@ -123,20 +123,20 @@ public class FragmentActiveBindingImpl extends FragmentActiveBinding {
         // field instances
         java.lang.Boolean hasActiveTransportServices = mHasActiveTransportServices;
         java.lang.Boolean hasActiveTransportServicesNot = false;
-        boolean hasActiveTransportServicesNotSafeUnboxHasActiveTransportServices = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxHasActiveTransportServices = false;
 
         // safeUnbox turns null into false, so an unset value gives mboundView2 true and the swipe
         // layout false.
         if ((dirtyFlags & 0x3L) != 0) {
             // read safeUnbox(hasActiveTransportServices)
-            hasActiveTransportServicesNotSafeUnboxHasActiveTransportServices = androidx.databinding.ViewDataBinding.safeUnbox(hasActiveTransportServices);
+            androidxDatabindingViewDataBindingSafeUnboxHasActiveTransportServices = androidx.databinding.ViewDataBinding.safeUnbox(hasActiveTransportServices);
             // read !safeUnbox(hasActiveTransportServices)
-            hasActiveTransportServicesNot = !(androidx.databinding.ViewDataBinding.safeUnbox(hasActiveTransportServicesNotSafeUnboxHasActiveTransportServices));
+            hasActiveTransportServicesNot = !(androidx.databinding.ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxHasActiveTransportServices));
         }
         // The two views always receive opposite values, so both never get true at the same time.
         if ((dirtyFlags & 0x3L) != 0) {
             com.valriren.hoteles.common.BindingAdaptersKt.showWhen(this.mboundView2, androidx.databinding.ViewDataBinding.safeUnbox(hasActiveTransportServicesNot));
-            com.valriren.hoteles.common.BindingAdaptersKt.showWhen(this.servicesSwipeRefreshLayout, androidx.databinding.ViewDataBinding.safeUnbox(hasActiveTransportServicesNotSafeUnboxHasActiveTransportServices));
+            com.valriren.hoteles.common.BindingAdaptersKt.showWhen(this.servicesSwipeRefreshLayout, androidx.databinding.ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxHasActiveTransportServices));
         }
     }
     /* flag mapping

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valriren.hoteles.BR;
 import com.valriren.hoteles.R;
 
 /**
@@ -80,8 +81,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 4 is the binding id of hasHistoryTransportServices
-        if (4 == variableId) {
+        if (BR.hasHistoryTransportServices == variableId) {
             setHasHistoryTransportServices((Boolean) variable);
         } else {
             variableSet = false;
@@ -98,7 +98,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.hasHistoryTransportServices);
         super.requestRebind();
     }
 
@@ -117,20 +117,20 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding {
         // field instances
         java.lang.Boolean hasHistoryTransportServices = mHasHistoryTransportServices;
         java.lang.Boolean hasHistoryTransportServicesNot = false;
-        boolean hasHistoryTransportServicesNotSafeUnboxHasHistoryTransportServices = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxHasHistoryTransportServices = false;
 
         // safeUnbox turns null into false, so an unset value gives mboundView2 true and the list
         // false.
         if ((dirtyFlags & 0x3L) != 0) {
             // read safeUnbox(hasHistoryTransportServices)
-            hasHistoryTransportServicesNotSafeUnboxHasHistoryTransportServices = androidx.databinding.ViewDataBinding.safeUnbox(hasHistoryTransportServices);
+            androidxDatabindingViewDataBindingSafeUnboxHasHistoryTransportServices = androidx.databinding.ViewDataBinding.safeUnbox(hasHistoryTransportServices);
             // read !safeUnbox(hasHistoryTransportServices)
-            hasHistoryTransportServicesNot = !(androidx.databinding.ViewDataBinding.safeUnbox(hasHistoryTransportServicesNotSafeUnboxHasHistoryTransportServices));
+            hasHistoryTransportServicesNot = !(androidx.databinding.ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxHasHistoryTransportServices));
         }
         // The two views always receive opposite values, so both never get true at the same time.
         if ((dirtyFlags & 0x3L) != 0) {
             com.valriren.hoteles.common.BindingAdaptersKt.showWhen(this.mboundView2, androidx.databinding.ViewDataBinding.safeUnbox(hasHistoryTransportServicesNot));
-            com.valriren.hoteles.common.BindingAdaptersKt.showWhen(this.servicesRecyclerView, androidx.databinding.ViewDataBinding.safeUnbox(hasHistoryTransportServicesNotSafeUnboxHasHistoryTransportServices));
+            com.valriren.hoteles.common.BindingAdaptersKt.showWhen(this.servicesRecyclerView, androidx.databinding.ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxHasHistoryTransportServices));
         }
     }
     /* flag mapping

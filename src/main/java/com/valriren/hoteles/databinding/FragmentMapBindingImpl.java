@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.valriren.hoteles.BR;
 import com.valriren.hoteles.R;
 
 /**
@@ -172,22 +173,22 @@ public class FragmentMapBindingImpl extends FragmentMapBinding  {
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Ids 6, 5, 3, 12 and 11 select the five variables. Any other id returns false and changes
+        // The ids of the five variables select them. Any other id returns false and changes
         // nothing. A value of the wrong type throws ClassCastException; null is accepted.
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.destinationTransportService == variableId) {
             setDestinationTransportService((com.valriren.hoteles.models.PlaceLocation) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.travelRateValue == variableId) {
             setTravelRateValue((java.lang.Integer) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.currentUser == variableId) {
             setCurrentUser((com.valriren.hoteles.models.AuthUser) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.showRequestTransportService == variableId) {
             setShowRequestTransportService((java.lang.Boolean) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.showDetailTransportService == variableId) {
             setShowDetailTransportService((java.lang.Boolean) variable);
         }
         else {
@@ -209,8 +210,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 6 is the same id that setVariable uses for this variable.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.destinationTransportService);
         super.requestRebind();
     }
 
@@ -224,7 +224,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.travelRateValue);
         super.requestRebind();
     }
 
@@ -238,7 +238,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.currentUser);
         super.requestRebind();
     }
 
@@ -253,7 +253,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.showRequestTransportService);
         super.requestRebind();
     }
 
@@ -268,7 +268,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.showDetailTransportService);
         super.requestRebind();
     }
 
@@ -291,8 +291,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding  {
         com.valriren.hoteles.models.AuthUser currentUser = mCurrentUser;
         java.lang.Boolean showRequestTransportService = mShowRequestTransportService;
         java.lang.Boolean showDetailTransportService = mShowDetailTransportService;
-        boolean androidxDatabindingViewDataBindingSafeUnboxShowRequestTransportServiceInvShowRequestTransportServiceJavaLangBooleanFalse = false;
-        boolean androidxDatabindingViewDataBindingSafeUnboxShowDetailTransportServiceJavaLangBooleanFalseAndroidxDatabindingViewDataBindingSafeUnboxShowDetailTransportServiceInv = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxShowDetailTransportServiceInv = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxShowRequestTransportServiceInv = false;
         boolean destinationTransportServiceNull = false;
         java.lang.String destinationTransportServicePlaceAddress = null;
@@ -301,7 +300,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding  {
         java.lang.String travelRateValueMboundView13AndroidStringMapActivityRateTravelValueTravelRateValue = null;
         java.lang.String destinationTransportServicePlaceName = null;
         java.lang.String currentUserEstablishmentName = null;
-        boolean androidxDatabindingViewDataBindingSafeUnboxTravelRateValueNotNull = false;
+        boolean travelRateValueNotNull = false;
         com.valriren.hoteles.models.Establishment currentUserEstablishment = null;
         java.lang.String currentUserEstablishmentAddress = null;
 
@@ -327,7 +326,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding  {
         if ((dirtyFlags & 0x22L) != 0) {
 
                 // read TravelRateValue != null
-                androidxDatabindingViewDataBindingSafeUnboxTravelRateValueNotNull = (travelRateValue) != (null);
+                travelRateValueNotNull = (travelRateValue) != (null);
                     travelRateValueMboundView13AndroidStringMapActivityRateTravelValueTravelRateValue = mboundView13.getResources().getString(R.string.map_activity_rate_travel_value, travelRateValue);
         }
 
@@ -354,15 +353,13 @@ public class FragmentMapBindingImpl extends FragmentMapBinding  {
                     androidxDatabindingViewDataBindingSafeUnboxShowRequestTransportService = androidx.databinding.ViewDataBinding.safeUnbox(showRequestTransportService);
                     // read (!androidx.databinding.ViewDataBinding.safeUnbox(ShowRequestTransportService))
                     androidxDatabindingViewDataBindingSafeUnboxShowRequestTransportServiceInv = !androidx.databinding.ViewDataBinding.safeUnbox(showRequestTransportService);
-                    // read androidx.databinding.ViewDataBinding.safeUnbox((!androidx.databinding.ViewDataBinding.safeUnbox(ShowRequestTransportService)))
-                    androidxDatabindingViewDataBindingSafeUnboxShowRequestTransportServiceInvShowRequestTransportServiceJavaLangBooleanFalse = androidx.databinding.ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxShowRequestTransportServiceInv);
         }
 
         // A null show-detail flag unboxes to false, so its inverse is true.
         if ((dirtyFlags & 0x30L) != 0) {
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox((!androidx.databinding.ViewDataBinding.safeUnbox(ShowDetailTransportService)))
-                    androidxDatabindingViewDataBindingSafeUnboxShowDetailTransportServiceJavaLangBooleanFalseAndroidxDatabindingViewDataBindingSafeUnboxShowDetailTransportServiceInv = androidx.databinding.ViewDataBinding.safeUnbox(!androidx.databinding.ViewDataBinding.safeUnbox(showDetailTransportService));
+                    androidxDatabindingViewDataBindingSafeUnboxShowDetailTransportServiceInv = androidx.databinding.ViewDataBinding.safeUnbox(!androidx.databinding.ViewDataBinding.safeUnbox(showDetailTransportService));
         }
         // Views are only touched for groups whose bits were dirty; views in other groups keep
         // their last values.
@@ -377,12 +374,12 @@ public class FragmentMapBindingImpl extends FragmentMapBinding  {
 
             // The button and the form get the inverse of show detail, so they get false while a
             // detail is shown.
-            com.valriren.hoteles.common.BindingAdaptersKt.showWhen(this.centerCurrentLocationButton, androidxDatabindingViewDataBindingSafeUnboxShowDetailTransportServiceJavaLangBooleanFalseAndroidxDatabindingViewDataBindingSafeUnboxShowDetailTransportServiceInv);
-            com.valriren.hoteles.common.BindingAdaptersKt.showWhen(this.formConstraintLayout, androidxDatabindingViewDataBindingSafeUnboxShowDetailTransportServiceJavaLangBooleanFalseAndroidxDatabindingViewDataBindingSafeUnboxShowDetailTransportServiceInv);
+            com.valriren.hoteles.common.BindingAdaptersKt.showWhen(this.centerCurrentLocationButton, androidxDatabindingViewDataBindingSafeUnboxShowDetailTransportServiceInv);
+            com.valriren.hoteles.common.BindingAdaptersKt.showWhen(this.formConstraintLayout, androidxDatabindingViewDataBindingSafeUnboxShowDetailTransportServiceInv);
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
-            com.valriren.hoteles.common.BindingAdaptersKt.showWhen(this.travelRateValueLayout, androidxDatabindingViewDataBindingSafeUnboxTravelRateValueNotNull);
+            com.valriren.hoteles.common.BindingAdaptersKt.showWhen(this.travelRateValueLayout, travelRateValueNotNull);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, travelRateValueMboundView13AndroidStringMapActivityRateTravelValueTravelRateValue);
         }
         if ((dirtyFlags & 0x24L) != 0) {
@@ -399,7 +396,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding  {
             com.valriren.hoteles.common.BindingAdaptersKt.showWhen(this.confirmRequestButton, androidxDatabindingViewDataBindingSafeUnboxShowRequestTransportService);
             // mboundView2 gets the inverse of the value given to the confirm button and
             // mboundView5, so exactly one side gets true.
-            com.valriren.hoteles.common.BindingAdaptersKt.showWhen(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxShowRequestTransportServiceInvShowRequestTransportServiceJavaLangBooleanFalse);
+            com.valriren.hoteles.common.BindingAdaptersKt.showWhen(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxShowRequestTransportServiceInv);
             com.valriren.hoteles.common.BindingAdaptersKt.showWhen(this.mboundView5, androidxDatabindingViewDataBindingSafeUnboxShowRequestTransportService);
         }
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.valriren.hoteles.BR;
 import com.valriren.hoteles.R;
 
 /**
@@ -113,8 +114,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the current user id, the same id the map binding uses. Any other id returns false.
-        if (3 == variableId) {
+        if (BR.currentUser == variableId) {
             setCurrentUser((com.valriren.hoteles.models.AuthUser) variable);
         }
         else {
@@ -131,7 +131,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.currentUser);
         super.requestRebind();
     }
 
@@ -150,7 +150,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
             mDirtyFlags = 0;
         }
         com.valriren.hoteles.models.AuthUser currentUser = mCurrentUser;
-        java.lang.String currentUserTextViewAndroidStringProfileActivityCurrentUserTextViewTextCurrentUserTextViewResourcesGetStringR_string_profile_activity_current_user_text_view_textCurrentUserLastNameCurrentUserFirstName = null;
+        java.lang.String currentUserTextViewAndroidStringProfileActivityCurrentUserTextViewTextCurrentUserFirstNameCurrentUserLastName = null;
         java.lang.String locationLatitudeTextViewAndroidStringProfileActivityLocationLatitudeCurrentUserEstablishmentLatitudeCurrentUserEstablishmentLongitude = null;
         java.lang.String locationNameTextViewAndroidStringProfileActivityLocationNameTextViewTextCurrentUserEstablishmentName = null;
         com.valriren.hoteles.models.Establishment currentUserEstablishment = null;
@@ -176,7 +176,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
                 currentUserEstablishment = currentUser != null ? currentUser.getEstablishment() : null;
 
                     // read @string/profile_activity_current_user_text_view_text
-                    currentUserTextViewAndroidStringProfileActivityCurrentUserTextViewTextCurrentUserTextViewResourcesGetStringR_string_profile_activity_current_user_text_view_textCurrentUserLastNameCurrentUserFirstName = currentUserTextView.getResources().getString(R.string.profile_activity_current_user_text_view_text, currentUserFirstName, currentUserLastName);
+                    currentUserTextViewAndroidStringProfileActivityCurrentUserTextViewTextCurrentUserFirstNameCurrentUserLastName = currentUserTextView.getResources().getString(R.string.profile_activity_current_user_text_view_text, currentUserFirstName, currentUserLastName);
 
                 if (currentUserEstablishment != null) {
                     // read CurrentUser.establishment.latitude
@@ -201,7 +201,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         // All five texts are set together because they all depend on the one variable.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentUserTextView, currentUserTextViewAndroidStringProfileActivityCurrentUserTextViewTextCurrentUserTextViewResourcesGetStringR_string_profile_activity_current_user_text_view_textCurrentUserLastNameCurrentUserFirstName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentUserTextView, currentUserTextViewAndroidStringProfileActivityCurrentUserTextViewTextCurrentUserFirstNameCurrentUserLastName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationAddressTextView, currentUserEstablishmentAddress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationIdTextView, locationIdTextViewAndroidStringProfileActivityLocationIdTextViewTextCurrentUserEstablishmentNumber);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationLatitudeTextView, locationLatitudeTextViewAndroidStringProfileActivityLocationLatitudeCurrentUserEstablishmentLatitudeCurrentUserEstablishmentLongitude);

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.valriren.hoteles.BR;
 import com.valriren.hoteles.R;
 
 /**
@@ -73,9 +74,7 @@ public class RowViewHolderEstablishmentBindingImpl extends RowViewHolderEstablis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8 is the variable id for establishment. Any other id is rejected with false so the
-        // caller can tell nothing was set.
-        if (8 == variableId) {
+        if (BR.establishment == variableId) {
             setEstablishment((com.valriren.hoteles.models.Establishment) variable);
         }
         else {
@@ -90,7 +89,7 @@ public class RowViewHolderEstablishmentBindingImpl extends RowViewHolderEstablis
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.establishment);
         super.requestRebind();
     }
 

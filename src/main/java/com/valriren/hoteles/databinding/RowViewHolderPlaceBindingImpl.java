@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.valriren.hoteles.BR;
 import com.valriren.hoteles.R;
 
 /**
@@ -68,8 +69,7 @@ public class RowViewHolderPlaceBindingImpl extends RowViewHolderPlaceBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 is the variable id for place. Any other id returns false.
-        if (10 == variableId) {
+        if (BR.place == variableId) {
             setPlace((com.valriren.hoteles.models.PlaceLocation) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class RowViewHolderPlaceBindingImpl extends RowViewHolderPlaceBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.place);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.valriren.hoteles.BR;
 import com.valriren.hoteles.R;
 
 /**
@@ -97,8 +98,7 @@ public class RowViewHolderTransportRequestBindingImpl extends RowViewHolderTrans
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the variable id for transportService. Any other id returns false.
-        if (7 == variableId) {
+        if (BR.transportService == variableId) {
             setTransportService((com.valriren.hoteles.models.TransportService) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class RowViewHolderTransportRequestBindingImpl extends RowViewHolderTrans
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.transportService);
         super.requestRebind();
     }
 
@@ -134,7 +134,7 @@ public class RowViewHolderTransportRequestBindingImpl extends RowViewHolderTrans
         com.valriren.hoteles.models.TransportServiceStatus transportServiceStatus = null;
         java.lang.String driverFullName = null;
         java.lang.String transportServiceStatusLabel = null;
-        boolean transportServiceVehicleNull = false;
+        boolean transportServiceVehicleNotNull = false;
         java.lang.String vehiclePlaque = null;
         java.lang.String transportServiceCreateAtTimeGMTString = null;
         com.valriren.hoteles.models.Driver transportServiceDriver = null;
@@ -142,13 +142,13 @@ public class RowViewHolderTransportRequestBindingImpl extends RowViewHolderTrans
         com.valriren.hoteles.models.Vehicle transportServiceVehicle = null;
         com.valriren.hoteles.models.TransportService transportService = mTransportService;
         java.lang.String driverFullNameToUpperCase = null;
-        boolean toPlaceToPlaceAddressNull = false;
-        java.lang.String toPlaceToPlaceAddress = null;
+        boolean transportServiceToPlacePlaceAddressNull = false;
+        java.lang.String transportServiceToPlacePlaceAddress = null;
         java.util.Calendar transportServiceCreateAt = null;
         java.util.Date transportServiceCreateAtTime = null;
         com.valriren.hoteles.models.PlaceLocation transportServiceToPlace = null;
-        com.valriren.hoteles.models.PlaceLocation fromPlace = null;
-        java.lang.String fromPlaceFromPlaceAddress = null;
+        com.valriren.hoteles.models.PlaceLocation transportServiceFromPlace = null;
+        java.lang.String transportServiceFromPlacePlaceAddress = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -168,21 +168,19 @@ public class RowViewHolderTransportRequestBindingImpl extends RowViewHolderTrans
                     // read transportService.createAt
                     transportServiceCreateAt = transportService.getCreateAt();
                     // read transportService.fromPlace
-                    fromPlace = transportService.getFromPlace();
+                    transportServiceFromPlace = transportService.getFromPlace();
                 }
 
 
                 // read transportService.vehicle != null
-                transportServiceVehicleNull = (transportServiceVehicle) != (null);
-                // Despite its name, transportServiceVehicleNull is true when a vehicle is present.
-                // That value is what goes to showWhen.
+                transportServiceVehicleNotNull = (transportServiceVehicle) != (null);
                 if (transportServiceVehicle != null) {
                     // read transportService.vehicle.plaque
                     vehiclePlaque = transportServiceVehicle.getPlaque();
                 }
                 if (transportServiceToPlace != null) {
                     // read transportService.toPlace.address
-                    toPlaceToPlaceAddress = transportServiceToPlace.getPlaceAddress();
+                    transportServiceToPlacePlaceAddress = transportServiceToPlace.getPlaceAddress();
                 }
                 if (transportServiceStatus != null) {
                     // read transportService.status.label
@@ -196,16 +194,16 @@ public class RowViewHolderTransportRequestBindingImpl extends RowViewHolderTrans
                     // read transportService.createAt.time
                     transportServiceCreateAtTime = transportServiceCreateAt.getTime();
                 }
-                if (fromPlace != null) {
+                if (transportServiceFromPlace != null) {
                     // read transportService.fromPlace.address
-                    fromPlaceFromPlaceAddress = fromPlace.getPlaceAddress();
+                    transportServiceFromPlacePlaceAddress = transportServiceFromPlace.getPlaceAddress();
                 }
                 // read transportService.toPlace.address == null
-                toPlaceToPlaceAddressNull = (toPlaceToPlaceAddress) == (null);
+                transportServiceToPlacePlaceAddressNull = (transportServiceToPlacePlaceAddress) == (null);
                 // 0x4 and 0x8 record which side of the placeholder choice applies, as listed in
                 // the flag mapping. They are set only on the local copy.
                 if((dirtyFlags & 0x3L) != 0) {
-                    if(toPlaceToPlaceAddressNull) {
+                    if(transportServiceToPlacePlaceAddressNull) {
                             dirtyFlags |= 0x8L;
                     }
                     else {
@@ -224,15 +222,15 @@ public class RowViewHolderTransportRequestBindingImpl extends RowViewHolderTrans
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // a missing destination address shows the placeholder text instead
-                toPlaceAddressText = ((toPlaceToPlaceAddressNull) ? (this.toPlaceAddressTextView.getResources().getString(R.string.detail_bottom_sheet_to_place_address_text_view_text)) : (toPlaceToPlaceAddress));
+                toPlaceAddressText = ((transportServiceToPlacePlaceAddressNull) ? (this.toPlaceAddressTextView.getResources().getString(R.string.detail_bottom_sheet_to_place_address_text_view_text)) : (transportServiceToPlacePlaceAddress));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Gets true only when a vehicle is assigned. With no service it gets false.
-            com.valriren.hoteles.common.BindingAdaptersKt.showWhen(this.assignedVehicleView, transportServiceVehicleNull);
+            com.valriren.hoteles.common.BindingAdaptersKt.showWhen(this.assignedVehicleView, transportServiceVehicleNotNull);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createdAtTextView, transportServiceCreateAtTimeGMTString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.driverTextView, driverFullNameToUpperCase);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fromPlaceAddressTextView, fromPlaceFromPlaceAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fromPlaceAddressTextView, transportServiceFromPlacePlaceAddress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.plaqueTextView, vehiclePlaque);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusTextView, transportServiceStatusLabel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toPlaceAddressTextView, toPlaceAddressText);
