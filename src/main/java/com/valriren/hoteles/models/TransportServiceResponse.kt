@@ -32,7 +32,7 @@ data class TransportServiceResponse(
     @SerializedName("s_terminacion") val finishDate: String?,
     @SerializedName("s_movil1") val s_movil1: Int?,
     @SerializedName("s_placa1") val s_placa1: String?,
-    @SerializedName("ve_imagen") val vehicle_picture: String?,
+    @SerializedName("ve_imagen") val vehiclePicture: String?,
     @SerializedName("cont_nombres") val firstName: String?,
     @SerializedName("cont_apellidos") val lastName: String?,
     @SerializedName("cont_num_documento") val identity: String?,

@@ -37,9 +37,7 @@ class SocketClient(private val manager: IConnectionManager, private val receiver
         // Each call gets its own LiveData and listener. postValue lets the socket callback publish
         // from any thread.
         val travelRate = MutableLiveData<Int>()
-        val travelRateReceiver: ISocketActionListener
-
-        travelRateReceiver = object : SocketActionAdapter() {
+        val travelRateReceiver = object : SocketActionAdapter() {
 
             override fun onSocketReadResponse(info: ConnectionInfo, action: IStateSender.State, data: String) {
                 Timber.d("Los datos son: $data")

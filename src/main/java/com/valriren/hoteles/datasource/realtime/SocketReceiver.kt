@@ -71,9 +71,9 @@ class SocketReceiver(
         // already been acknowledged above.
         when(jsonObject["cmd"].asString) {
             "19" -> startPulseManager()
-            "U18" -> heartbeatFeedDog()
+            "U18" -> feedPulseManager()
             "U12" -> setServiceId(jsonObject)
-            "06" -> incomingMessage(jsonObject)
+            "06" -> notifyPassengerOnBoard(jsonObject)
             "A9" -> setPassengerOnBoard(jsonObject)
             "U69" -> setFinished(jsonObject)
             "U11" -> setCancel(jsonObject)
@@ -93,7 +93,7 @@ class SocketReceiver(
         manager.pulseManager?.setPulseSendable(PulseBean())?.pulse()
     }
 
-    private fun heartbeatFeedDog() {
+    private fun feedPulseManager() {
         manager.pulseManager?.feed()
     }
 
@@ -166,7 +166,7 @@ class SocketReceiver(
         }
     }
 
-    private fun incomingMessage(data: JsonObject) {
+    private fun notifyPassengerOnBoard(data: JsonObject) {
         try {
             val serviceNumber = data["s_id"].asInt
 

@@ -48,17 +48,17 @@ abstract class ViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(ActiveTransportServiceViewModel::class)
-    abstract fun bindActiveTransportServiceViewModel(mapViewModel: ActiveTransportServiceViewModel): ViewModel
+    abstract fun bindActiveTransportServiceViewModel(activeTransportServiceViewModel: ActiveTransportServiceViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(HistoryTransportServiceViewModel::class)
-    abstract fun bindHistoryTransportServiceViewModel(mapViewModel: HistoryTransportServiceViewModel): ViewModel
+    abstract fun bindHistoryTransportServiceViewModel(historyTransportServiceViewModel: HistoryTransportServiceViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(ProfileViewModel::class)
-    abstract fun bindProfileViewModel(mapViewModel: ProfileViewModel): ViewModel
+    abstract fun bindProfileViewModel(profileViewModel: ProfileViewModel): ViewModel
 
     @Binds
     @IntoMap

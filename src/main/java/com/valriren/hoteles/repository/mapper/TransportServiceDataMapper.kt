@@ -43,17 +43,17 @@ class TransportServiceDataMapper @Inject constructor() {
             // The s_movil1/s_placa1 pair gives a vehicle with an empty picture. The later
             // vehicleNumber block runs after this one, so it wins when both pairs are present.
             item.s_movil1 != null &&  item.s_placa1 != null -> value.vehicle = Vehicle(
-                id = item.s_movil1!!,
-                plaque = item.s_placa1!!,
+                id = item.s_movil1,
+                plaque = item.s_placa1,
                 picture = ""
             )
         }
 
         when {
             item.vehicleNumber != null &&  item.vehiclePlaque != null -> value.vehicle = Vehicle(
-                id = item.vehicleNumber!!,
-                plaque = item.vehiclePlaque!!,
-                picture = "http://media.example/_lib/file/img/"+item.vehicle_picture
+                id = item.vehicleNumber,
+                plaque = item.vehiclePlaque,
+                picture = "http://media.example/_lib/file/img/"+item.vehiclePicture
             )
         }
         when {

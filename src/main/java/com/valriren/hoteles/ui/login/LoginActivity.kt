@@ -79,7 +79,6 @@ class LoginActivity : AppCompatActivity() {
 
     //region Private methods
     private fun processResponse(response: Resource<AuthUser>) {
-        // Statuses not listed are ignored.
         when (response.status) {
             ApiStatus.LOADING -> showProgressDialog()
             ApiStatus.SUCCESS -> startTabGroupActivity(response.data!!)
@@ -91,7 +90,6 @@ class LoginActivity : AppCompatActivity() {
                 response.error!!,
                 getString(R.string.login_activity_error_error_connection)
             )
-            else -> { }
         }
     }
 

@@ -163,8 +163,7 @@ class TabGroupActivity : AppCompatActivity(), OnFragmentInteractionListener {
 
         binding.bottomSheetDetailService.cancelRequestButton.setOnClickListener { onCancelRequestPressed() }
 
-        val menu = binding.bottomNavigationBar
-        menu.setupBubbleTabBar(binding.viewPager)
+        binding.bottomNavigationBar.setupBubbleTabBar(binding.viewPager)
 
         binding.bottomNavigationBar.addBubbleListener(object : OnBubbleClickListener {
             override fun onBubbleClick(id: Int) {
@@ -279,7 +278,7 @@ class TabGroupActivity : AppCompatActivity(), OnFragmentInteractionListener {
                 // The view resets right after the cancel is sent, without waiting for its result.
                 onRestoreDefaultView()
             }
-            .setNegativeButton((getString(R.string.dialog_fragment_close)), null).show()
+            .setNegativeButton(getString(R.string.dialog_fragment_close), null).show()
     }
 
 

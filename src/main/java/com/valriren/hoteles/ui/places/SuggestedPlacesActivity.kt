@@ -34,7 +34,7 @@ class SuggestedPlacesActivity : AppCompatActivity() {
     private val binding: ActivitySuggestedPlacesBinding by lazy {
         // The first access to binding calls setContentView, so the layout is inflated when
         // onCreate assigns the establishment, not at construction.
-        DataBindingUtil.setContentView(this, R.layout.activity_suggested_places) as ActivitySuggestedPlacesBinding
+        DataBindingUtil.setContentView<ActivitySuggestedPlacesBinding>(this, R.layout.activity_suggested_places)
     }
 
     private val placesListAdapter: SuggestedPlacesRowRecyclerViewAdapter by lazy {

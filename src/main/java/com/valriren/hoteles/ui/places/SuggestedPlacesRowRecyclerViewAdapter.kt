@@ -1,9 +1,6 @@
 package com.valriren.hoteles.ui.places
 
 import android.content.Context
-import android.graphics.Typeface
-import android.text.style.CharacterStyle
-import android.text.style.StyleSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -47,8 +44,6 @@ class SuggestedPlacesRowRecyclerViewAdapter(
         val placesClient: PlacesClient
         private val token: AutocompleteSessionToken
         private var listPlaces: ArrayList<PlaceLocation> = ArrayList()
-        private var STYLE_BOLD: CharacterStyle = StyleSpan(Typeface.BOLD)
-        private var STYLE_NORMAL: CharacterStyle = StyleSpan(Typeface.NORMAL)
         private var bounds: RectangularBounds? = null
     
         init {
@@ -121,11 +116,11 @@ class SuggestedPlacesRowRecyclerViewAdapter(
                     if (predictions != null) {
                         for (prediction in predictions) {
                             val placeId = prediction.placeId
-                            val addrss =
+                            val name =
                                 prediction.getPrimaryText(null).toString()
                             val address =
                                 prediction.getSecondaryText(null).toString()
-                            list.add(PlaceLocation(placeId, addrss, address))
+                            list.add(PlaceLocation(placeId, name, address))
                         }
                     }
                 }
@@ -165,7 +160,6 @@ class SuggestedPlacesRowRecyclerViewAdapter(
                     val placeRequest = FetchPlaceRequest.newInstance(item.placeId, placeFields)
                     placesClient.fetchPlace(placeRequest).addOnSuccessListener(
                         OnSuccessListener<FetchPlaceResponse> { response: FetchPlaceResponse ->
-                            val place = response.place
                             // If the place has no latLng, latitude and longitude are copied as
                             // null. The listener is called only on success; a failed fetch is
                             // logged and nothing else happens.

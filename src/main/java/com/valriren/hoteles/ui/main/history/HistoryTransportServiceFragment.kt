@@ -106,10 +106,8 @@ class HistoryTransportServiceFragment : Fragment() {
         /**
          * Arguments start as an empty Bundle.
          */
-        fun newInstance(): HistoryTransportServiceFragment {
-            val fragment = HistoryTransportServiceFragment()
-            fragment.arguments = Bundle()
-            return fragment
+        fun newInstance() = HistoryTransportServiceFragment().apply {
+            arguments = Bundle()
         }
     }
 

@@ -68,14 +68,14 @@ class DefaultMapFragment : Fragment(), OnMapReadyCallback {
         ViewModelProviders.of(this, viewModelFactory)[DefaultMapViewModel::class.java]
     }
     private lateinit var mBinding: FragmentMapBinding
-    private lateinit var mapView: GoogleMap
+    private lateinit var googleMap: GoogleMap
 
     private lateinit var listener: OnFragmentInteractionListener
     private lateinit var progressDialogFragment: ProgressDialogFragment
     private var myLocationMarker: Marker? = null
     private var legsItem: LegsItem? = null
     /**
-     * Vehicle markers keyed by TransportService.number. Every mapView.clear() must be paired with
+     * Vehicle markers keyed by TransportService.number. Every googleMap.clear() must be paired with
      * clearing this map, or later updates would animate markers no longer on the map instead of
      * adding new ones.
      */
@@ -124,7 +124,7 @@ class DefaultMapFragment : Fragment(), OnMapReadyCallback {
         }
 
         mBinding.centerCurrentLocationButton.setOnClickListener {
-            setLocationWhitCamera()
+            setLocationWithCamera()
         }
 
         mBinding.currentEstablishmentLayout.setOnClickListener {
@@ -193,8 +193,8 @@ class DefaultMapFragment : Fragment(), OnMapReadyCallback {
     }
 
     override fun onMapReady(map: GoogleMap) {
-        this.mapView = map
-        with(mapView.uiSettings) {
+        this.googleMap = map
+        with(googleMap.uiSettings) {
             isCompassEnabled = true
             isZoomGesturesEnabled = true
             isZoomControlsEnabled = false
@@ -204,13 +204,13 @@ class DefaultMapFragment : Fragment(), OnMapReadyCallback {
 
         // A top padding of 420 px moves the controls and the camera's visible center down by that
         // amount.
-        mapView.setPadding(0, 420, 0, 0)
+        googleMap.setPadding(0, 420, 0, 0)
 
         // The observers draw on the map, so they start once it is ready.
         initObservers()
     }
 
-    private fun setLocationWhitCamera(target: LatLng? = null) {
+    private fun setLocationWithCamera(target: LatLng? = null) {
         val currentUser = mBinding.currentUser!!
         // Without an explicit target, fall back to the user's establishment
         val targetLatLng =
@@ -228,13 +228,13 @@ class DefaultMapFragment : Fragment(), OnMapReadyCallback {
 
         // Zoom 16 matches the zoom used in setLocationOnMap. With no target the camera stays.
         if (targetLatLng != null)
-            mapView.moveCamera(CameraUpdateFactory.newLatLngZoom(targetLatLng, 16f))
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(targetLatLng, 16f))
     }
 
     private fun setLocationOnMap(establishment: Establishment) {
         // clear() removes vehicle markers and any route too, so the marker map is emptied in the
         // same step.
-        mapView.clear()
+        googleMap.clear()
         mListMarkerVehicles.clear()
 
         val currentLatlng = LatLng(establishment.latitude, establishment.longitude)
@@ -243,8 +243,8 @@ class DefaultMapFragment : Fragment(), OnMapReadyCallback {
             .icon(BitmapDescriptorFactory.fromResource(R.mipmap.marker_my_location))
             .title(establishment.name)
 
-        myLocationMarker = mapView.addMarker(markerOptions)
-        mapView.moveCamera(CameraUpdateFactory.newLatLngZoom(currentLatlng, 16f))
+        myLocationMarker = googleMap.addMarker(markerOptions)
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(currentLatlng, 16f))
 
     }
 
@@ -366,7 +366,7 @@ class DefaultMapFragment : Fragment(), OnMapReadyCallback {
                         .title(vehicle.plaque)
                         .rotation(vehicle.bearing!!)
 
-                    mListMarkerVehicles.put(it.number, mapView.addMarker(markerOptions))
+                    mListMarkerVehicles.put(it.number, googleMap.addMarker(markerOptions))
 
                 } else {
                     // Move the existing marker smoothly from its old position to the new one
@@ -393,7 +393,6 @@ class DefaultMapFragment : Fragment(), OnMapReadyCallback {
 
         } else {
             for (i in 0 until mListMarkerVehicles.size()) {
-                val key = mListMarkerVehicles.keyAt(i)
                 val marker = mListMarkerVehicles.valueAt(i)
                 marker.remove()
             }
@@ -405,7 +404,7 @@ class DefaultMapFragment : Fragment(), OnMapReadyCallback {
 
     private fun drawRouteIntoMap(route: RoutesItem) {
         // Removes vehicle markers and any earlier route before drawing this one.
-        mapView.clear()
+        googleMap.clear()
         mListMarkerVehicles.clear()
 
         // Only the first leg is kept. Its distance and duration feed the fare and the service
@@ -418,7 +417,7 @@ class DefaultMapFragment : Fragment(), OnMapReadyCallback {
             startCap(CustomCap(BitmapDescriptorFactory.fromResource(R.mipmap.start_cap)))
             endCap(CustomCap(BitmapDescriptorFactory.fromResource(R.mipmap.end_cap)))
 
-            mapView.addPolyline(this)
+            googleMap.addPolyline(this)
         }
 
         // The camera fits the route's northeast and southwest corners with 32 px of padding.
@@ -427,7 +426,7 @@ class DefaultMapFragment : Fragment(), OnMapReadyCallback {
             include(route.bounds.southwest.latLng)
         }
 
-        mapView.animateCamera(
+        googleMap.animateCamera(
             CameraUpdateFactory.newLatLngBounds(
                 centerLatLngBounds.build(),
                 32
@@ -496,7 +495,7 @@ class DefaultMapFragment : Fragment(), OnMapReadyCallback {
     }
 
     private fun onConfirmRequestButtonPressed() {
-        val establishment = mBinding.currentUser
+        val currentUser = mBinding.currentUser
         val toPlace = mBinding.destinationTransportService
         val amount = mBinding.amountSeekBar.progress
         val rateValue = mBinding.travelRateValue
@@ -509,10 +508,10 @@ class DefaultMapFragment : Fragment(), OnMapReadyCallback {
             duration = legsItem?.duration?.value!!
         }
 
-        if (establishment?.establishment != null) {
+        if (currentUser?.establishment != null) {
             showProgressDialog()
             mViewModel.registerNewTransportService(
-                establishment.establishment!!, toPlace, amount, distance, duration, rateValue
+                currentUser.establishment!!, toPlace, amount, distance, duration, rateValue
             ).observe(this, Observer<Resource<List<TransportService>>> {
                 // Any non-null resource, whatever its status, closes the dialog and returns the
                 // host to its default view.
@@ -531,7 +530,7 @@ class DefaultMapFragment : Fragment(), OnMapReadyCallback {
      */
     fun doRequestTransportService(show: Boolean = true) {
         legsItem = null
-        mapView.clear()
+        googleMap.clear()
         mListMarkerVehicles.clear()
 
         mBinding.setShowRequestTransportService(show)
@@ -549,7 +548,7 @@ class DefaultMapFragment : Fragment(), OnMapReadyCallback {
      */
     fun doShowPreviousTransportService() {
         legsItem = null
-        mapView.clear()
+        googleMap.clear()
         mListMarkerVehicles.clear()
 
         mBinding.setShowRequestTransportService(false)

@@ -44,7 +44,7 @@ class ActiveTransportServiceFragment : Fragment() {
     /**
      * Built with the fragment, not the view; it shows zero rows until the first list is delivered.
      */
-    private val activityServicesAdapter = ActiveTransportServiceRecyclerViewAdapter(::onItemSelected)
+    private val activeServicesAdapter = ActiveTransportServiceRecyclerViewAdapter(::onItemSelected)
 
     private lateinit var listener: OnFragmentInteractionListener
 
@@ -104,7 +104,7 @@ class ActiveTransportServiceFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // A one-column vertical grid, so items stack as a single list.
         binding.servicesRecyclerView.layoutManager = GridLayoutManager(context!!, 1, RecyclerView.VERTICAL, false)
-        binding.servicesRecyclerView.adapter = activityServicesAdapter
+        binding.servicesRecyclerView.adapter = activeServicesAdapter
 
         val spacingInPixels = context!!.resources.getDimension(R.dimen.active_activity_services_recycler_view_spacing)
         binding.servicesRecyclerView.addItemDecoration(GridSpacingItemDecoration(spacingInPixels))
@@ -127,7 +127,7 @@ class ActiveTransportServiceFragment : Fragment() {
         // An empty list shows the empty state, and the adapter is still updated so old rows are
         // cleared.
         binding.hasActiveTransportServices = response.isNotEmpty()
-        activityServicesAdapter.updateListServices(response)
+        activeServicesAdapter.updateListServices(response)
     }
 
     private fun showErrorDialog(error: Throwable) {
@@ -147,11 +147,8 @@ class ActiveTransportServiceFragment : Fragment() {
         /**
          * The arguments bundle is empty.
          */
-        fun newInstance() : ActiveTransportServiceFragment {
-            val args = Bundle()
-            val fragment = ActiveTransportServiceFragment()
-            fragment.arguments = args
-            return fragment
+        fun newInstance() = ActiveTransportServiceFragment().apply {
+            arguments = Bundle()
         }
     }
 }
