@@ -252,11 +252,7 @@ public final class BackendStandIn {
             switch (cmd) {
                 case "19": handshake(c, msg); break;
                 case "U18": c.send(message("U18")); break;
-                case "UMC": {
-                    Integer mc = intOf(msg, "mc");
-                    if (mc != null) c.lastAckedMc = Math.max(c.lastAckedMc, mc);
-                    break;
-                }
+                case "UMC": break;
                 case "UTA": fareQuote(c, msg); break;
                 case "U12": requestService(c, msg); break;
                 case "UCS": cancelFromApp(c, msg); break;
@@ -376,7 +372,6 @@ public final class BackendStandIn {
             if (s != null && ServiceRecord.isActive(s.status)) {
                 s.status = ServiceRecord.CANCEL;
                 s.finishedAt = new Date();
-                s.cancelReason = str(msg, "motivo");
                 log("service cancelled by app: " + s.describe());
                 return;
             }
@@ -554,12 +549,6 @@ public final class BackendStandIn {
         }
     }
 
-    public void clearReceived() {
-        synchronized (received) {
-            received.clear();
-        }
-    }
-
     /** The first received message with this cmd, waiting up to timeoutMillis; null on timeout. */
     public JsonObject awaitReceived(String cmd, long timeoutMillis) {
         return awaitReceived(m -> m.has("cmd") && cmd.equals(m.get("cmd").getAsString()), timeoutMillis);
@@ -586,7 +575,6 @@ public final class BackendStandIn {
                     Thread.currentThread().interrupt();
                     return null;
                 }
-                if (checked > received.size()) checked = 0; // cleared meanwhile
             }
         }
     }

@@ -84,7 +84,6 @@ final class RealtimeServer {
         /** Set by a successful "19" handshake. */
         volatile String nick;
         volatile int userId = -1;
-        volatile int lastAckedMc = 0;
 
         Connection(int id, Socket socket) throws IOException {
             this.id = id;

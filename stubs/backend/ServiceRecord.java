@@ -58,7 +58,6 @@ final class ServiceRecord {
     String keyCode;
     Double vehicleLat, vehicleLng;
     Float vehicleBearing;
-    String cancelReason;
 
     ServiceRecord(int number, int baseId, long slt, int serviceType, String phone, String passengerName,
                   String fromAddress, String neighborhood, String description, double fromLat, double fromLng,

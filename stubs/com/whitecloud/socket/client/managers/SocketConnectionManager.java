@@ -21,7 +21,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.Socket;
-import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
@@ -30,7 +30,6 @@ import java.util.concurrent.ThreadFactory;
 
 public class SocketConnectionManager implements IConnectionManager {
     private static final String TAG = "LiveSocket";
-    private static final Charset UTF_8 = Charset.forName("UTF-8");
 
     private final ConnectionInfo info;
     private final LiveSocketOptions options;
@@ -131,7 +130,7 @@ public class SocketConnectionManager implements IConnectionManager {
             s.connect(new InetSocketAddress(info.getHost(), info.getPort()),
                     (int) Math.min(Integer.MAX_VALUE, options.getConnectTimeoutMillis()));
             s.setTcpNoDelay(true);
-            reader = new BufferedReader(new InputStreamReader(s.getInputStream(), UTF_8));
+            reader = new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.UTF_8));
             OutputStream out = s.getOutputStream();
             synchronized (lock) {
                 if (socket != s) { // disconnect() was called while connecting
