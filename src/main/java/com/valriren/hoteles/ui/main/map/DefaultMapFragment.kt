@@ -188,7 +188,7 @@ class DefaultMapFragment : Fragment(), OnMapReadyCallback {
             mBinding.destinationTransportService = resultPlace
             // Requires a user with an establishment. The route comes back through
             // postRouteBetweenPlaces.
-            mViewModel.getDirectionLiveData(mBinding.currentUser!!.establishment!!, resultPlace)
+            mViewModel.loadDirections(mBinding.currentUser!!.establishment!!, resultPlace)
         }
     }
 

@@ -72,9 +72,9 @@ class DefaultMapViewModel @Inject constructor(
     }
 
     /**
-     * Returns nothing. The route arrives through postRouteBetweenPlaces once the request is set.
+     * The route arrives through postRouteBetweenPlaces once the request is set.
      */
-    fun getDirectionLiveData(sourcePlace: Establishment, destinationPlace: PlaceLocation) {
+    fun loadDirections(sourcePlace: Establishment, destinationPlace: PlaceLocation) {
         directionsRequest.value = DirectionsRepository.Request(
             origin = sourcePlace.locationToString(),
             destination = destinationPlace.locationToString()
