@@ -281,11 +281,7 @@ class DefaultMapFragment : Fragment(), OnMapReadyCallback {
                     showProgressDialog()
                 }
                 ApiStatus.SUCCESS -> {
-                    // Dismisses only when shown. Otherwise the dialog may not be showing at this
-                    // point, or not exist after a recreation.
-                    if (::progressDialogFragment.isInitialized && progressDialogFragment.showsDialog) {
-                        progressDialogFragment.dismiss()
-                    }
+                    dismissProgressDialog()
 
                     if (response.data != null) {
                         // Draws only for Directions status "OK", and then only the first route.
@@ -306,8 +302,7 @@ class DefaultMapFragment : Fragment(), OnMapReadyCallback {
                     ApiStatus.LOADING -> {
                         showProgressDialog()
                     }
-                    // After a recreation the redelivered result comes with no progress dialog.
-                    ApiStatus.SUCCESS -> if (::progressDialogFragment.isInitialized) progressDialogFragment.dismiss()
+                    ApiStatus.SUCCESS -> dismissProgressDialog()
                     else -> showErrorDialog(response.error!!)
                 }
 
@@ -325,11 +320,18 @@ class DefaultMapFragment : Fragment(), OnMapReadyCallback {
         progressDialogFragment.show(childFragmentManager, "progress")
     }
 
-    private fun showErrorDialog(error: Throwable) {
-        // After a recreation the redelivered error comes with no progress dialog to close.
+    /**
+     * Dismisses only a dialog that is shown or about to be. After a recreation the redelivered
+     * result or error comes with no progress dialog to close.
+     */
+    private fun dismissProgressDialog() {
         if (::progressDialogFragment.isInitialized && progressDialogFragment.showsDialog) {
             progressDialogFragment.dismiss()
         }
+    }
+
+    private fun showErrorDialog(error: Throwable) {
+        dismissProgressDialog()
 
         Timber.e(error, "No fue posible procesar la solicitud")
 
